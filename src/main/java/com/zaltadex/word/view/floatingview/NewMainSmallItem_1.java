@@ -13,16 +13,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bx.adsdk.AppInfo;
 import com.bx.adsdk.AppInstallChecker;
 import com.bx.adsdk.AppListHandler;
 import com.bx.adsdk.BatteryStatus;
-import com.bx.adsdk.ClickGuard;
+import com.bx.adsdk.ClickUtils;
 import com.bx.adsdk.EventTracker;
 import com.bx.adsdk.NotificationAccessHelper;
 import com.bx.adsdk.PermissionHelper;
-import com.bx.adsdk.PrefsHelper;
-import com.bx.adsdk.ToastHelper;
+import com.bx.adsdk.PrefsUtils;
+import com.bx.adsdk.ScanItem;
+import com.bx.adsdk.ToastUtils;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.MyApp;
 import com.zaltadex.word.modules.CleanAnimActivity;
@@ -71,6 +71,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
     public int status = 0;
     public static int STATUS_IDLE = 1;
     public static int STATUS_ACTIVE = 2;
+    public static int STATUS_SCANNING = 3;
     public String[] permissions = new String[] {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -171,7 +172,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
         }
     }
 
-    public void updateStatusText(int status, String text) {
+    public void update(int status, String text) {
         setStatus(status);
         // The status is stored first in every branch. For types 14 and 15, when the app is
         // missing, the not-installed message replaces the text, but only if text is non-empty.
@@ -198,7 +199,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
 
     @Override public void onClick(View view) {
         // Clicks rejected by ClickGuard are dropped before any tracking or launch.
-        if (!ClickGuard.isClickAllowed()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 
@@ -239,7 +240,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                     // The count defaults to 1 when the list is null or empty, so app_num is never
                     // 0.
                     int count = 1;
-                    List<AppInfo> ads = NewMainFragment.junkCache.getAppList();
+                    List<ScanItem> ads = NewMainFragment.junkCache.getAppList();
                     if (ads != null && ads.size() > 0) {
                         count = ads.size();
                     }
@@ -271,7 +272,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                 if (AppInstallChecker.isWeChatInstalled()) {
                     startWithPermission(new Intent(getContext(), WeChatCleanActivity.class), false);
                 } else {
-                    ToastHelper.showToast("您未安装此应用");
+                    ToastUtils.show("您未安装此应用");
                 }
                 EventTracker.trackEvent("page_click_btn", Pair.create("wechat", ""));
                 break;
@@ -279,7 +280,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                 if (AppInstallChecker.isQQInstalled()) {
                     startWithPermission(new Intent(getContext(), QQCleanActivity.class), false);
                 } else {
-                    ToastHelper.showToast("您未安装此应用");
+                    ToastUtils.show("您未安装此应用");
                 }
                 EventTracker.trackEvent("page_click_btn", Pair.create("qq", ""));
                 break;
@@ -303,7 +304,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                     startWithPermission(new Intent(getContext(), NotificationListActivity.class), false);
                 }
                 // The badge preference is cleared on every click, whichever branch ran.
-                PrefsHelper.putBoolean("notification_main_point", false);
+                PrefsUtils.put("notification_main_point", false);
                 EventTracker.trackCustomEvent("HomeNotiMToolCli");
                 break;
             case 12:
@@ -326,7 +327,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                     startWithPermission(
                             new Intent(getContext(), ShortVideoCleanAct.class).putExtra("sv_clean_type", 11011), false);
                 } else {
-                    ToastHelper.showToast("您未安装此应用");
+                    ToastUtils.show("您未安装此应用");
                 }
                 EventTracker.trackEvent("page_click_btn",
                         Pair.create("home_page_btn_click", "抖音专清"));
@@ -337,7 +338,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                     startWithPermission(
                             new Intent(getContext(), ShortVideoCleanAct.class).putExtra("sv_clean_type", 11012), false);
                 } else {
-                    ToastHelper.showToast("您未安装此应用");
+                    ToastUtils.show("您未安装此应用");
                 }
                 EventTracker.trackEvent("page_click_btn",
                         Pair.create("home_page_btn_click", "快手专清"));
@@ -365,7 +366,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
      * This does nothing when the cached list is null or empty.
      */
     public final void showAds(){
-        List <AppInfo> ads = NewMainFragment.junkCache.getAppList();
+        List <ScanItem> ads = NewMainFragment.junkCache.getAppList();
         if (ads != null && ads.size() > 0) {
             AppListHandler.handle(getContext(), ads, null);
         }

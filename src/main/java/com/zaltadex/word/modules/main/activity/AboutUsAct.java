@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bx.adsdk.AppInfoUtils;
-import com.bx.adsdk.ClickGuard;
+import com.bx.adsdk.ClickUtils;
 import com.bx.adsdk.AppContextHolder;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.modules.main.base.AbstractBaseActivity;
@@ -35,8 +35,8 @@ public class AboutUsAct extends AbstractBaseActivity {
         protocolText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A page opens only when ClickGuard.canClick() returns true.
-                if (ClickGuard.canClick()) {
+                // A page opens only when ClickUtils.canClick() returns true.
+                if (ClickUtils.canClick()) {
                     startActivity(new Intent(AboutUsAct.this,PrivacyActivity.class)
                             .putExtra("title",getString(R.string.str_user_protocol))
                             .putExtra("url","file:///android_asset/web/privacy/user_privacy.html"));
@@ -46,7 +46,7 @@ public class AboutUsAct extends AbstractBaseActivity {
         privacyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickGuard.canClick()) {
+                if (ClickUtils.canClick()) {
                     startActivity(new Intent(AboutUsAct.this,PrivacyActivity.class)
                             .putExtra("title",getString(R.string.str_privacy))
                             .putExtra("url","file:///android_asset/web/privacy/app_privacy.html"));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.bx.adsdk.BindingUtils;
+import butterknife.internal.Utils;
 import com.zaltadex.clean.R;
 
 /**
@@ -23,10 +23,10 @@ public class ActiveGamePageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted string names the field for BindingUtils; every view here is required.
-    target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.active_game_toolbar_title_tv, "field 'tvTitle'", TextView.class);
-    target.toolbar = BindingUtils.findRequiredViewAsType(source, R.id.active_game_toolbar_report, "field 'toolbar'", Toolbar.class);
-    target.bannerMiddle = BindingUtils.findRequiredViewAsType(source, R.id.active_game_active_bannerMiddle, "field 'bannerMiddle'", FrameLayout.class);
-    target.bannerBottom = BindingUtils.findRequiredViewAsType(source, R.id.active_game_active_bannerBottom, "field 'bannerBottom'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.active_game_toolbar_title_tv, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.active_game_toolbar_report, "field 'toolbar'", Toolbar.class);
+    target.bannerMiddle = Utils.findRequiredViewAsType(source, R.id.active_game_active_bannerMiddle, "field 'bannerMiddle'", FrameLayout.class);
+    target.bannerBottom = Utils.findRequiredViewAsType(source, R.id.active_game_active_bannerBottom, "field 'bannerBottom'", FrameLayout.class);
   }
 
   @Override

@@ -13,10 +13,9 @@ import com.bx.adsdk.EventTracker;
 import com.bx.adsdk.SplashPositionProvider;
 import com.bx.adsdk.SplashAdConfig;
 import com.bx.adsdk.ScanLogger;
-import com.bx.adsdk.MessageBus;
 import com.bx.adsdk.SplashAdCache;
 import com.bx.adsdk.CachedSplashAd;
-import com.bx.adsdk.BusMessage;
+import com.bx.adsdk.MessageEvent;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.modules.main.SplashActivity;
 import com.zaltadex.word.mvpbase.BaseActivity;
@@ -24,6 +23,8 @@ import com.zaltadex.word.mvpbase.BaseActivity;
 import mobi.android.SplashAd;
 import mobi.android.base.ComponentHolder;
 import mobi.android.base.SplashListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 热启动开屏
@@ -190,20 +191,20 @@ public class AdActivity extends BaseActivity {
         insertAdSent = true;
         EventTracker.track("ad_request",
                 Pair.create("app_inside_ad_request", "热启动插屏广告发送广播"));
-        BusMessage event = new BusMessage(80020);
-        MessageBus.getInstance().post(event);
+        MessageEvent event = new MessageEvent(80020);
+        EventBus.getDefault().post(event);
 
-        BusMessage exp = new BusMessage(80028);
-        MessageBus.getInstance().post(exp);
+        MessageEvent exp = new MessageEvent(80028);
+        EventBus.getDefault().post(exp);
     }
 
     public final String getAdPositionId( ) {
 
         if (useBackupAd) {
-            SplashAdConfig.PositionConfig configItem = null;
+            SplashAdConfig.PositionConfig configItem = SplashAdConfig.getPositionConfig();
             return configItem.backupPositionId;
         } else {
-            SplashAdConfig.PositionConfig configItem = null;
+            SplashAdConfig.PositionConfig configItem = SplashAdConfig.getPositionConfig();
             return configItem.defaultPositionId;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import com.bx.adsdk.BindingUtils;
+import butterknife.internal.Utils;
 import com.zaltadex.clean.R;
 
 /**
@@ -20,7 +20,7 @@ public class AdActivity_ViewBinding implements Unbinder {
   public AdActivity_ViewBinding(AdActivity target, View source) {
     this.target = target;
 
-    target.frameLayout = BindingUtils.findRequiredViewAsType(source, R.id.fl_ad_group, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_ad_group, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

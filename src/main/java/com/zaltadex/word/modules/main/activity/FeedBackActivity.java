@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bx.adsdk.MvpView;
-import com.bx.adsdk.Toaster;
+import com.bx.adsdk.ToastUtils;
 import com.bx.adsdk.LoadingHelper;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.mvpbase.BaseActivity;
@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity<Object> implements MvpView {
     public void onViewClicked() {
         // Input of only whitespace counts as empty and stops here with a prompt.
         if (TextUtils.isEmpty(mFb_text.getText().toString().trim())) {
-            Toaster.show("请输入反馈内容");
+            ToastUtils.show("请输入反馈内容");
             return;
         }
         tv_wx.getText().toString().trim();
@@ -48,7 +48,7 @@ public class FeedBackActivity extends BaseActivity<Object> implements MvpView {
             @Override
             public void run() {
                 LoadingHelper.dismiss();
-                Toaster.show("反馈提交成功");
+                ToastUtils.show("反馈提交成功");
                 finish();
             }
         }, 1000);

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import com.bx.adsdk.DebouncedClickListener;
-import com.bx.adsdk.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.zaltadex.clean.R;
 
 public class FeedBackActivity_ViewBinding implements Unbinder {
@@ -24,14 +24,14 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
   public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = BindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mFb_text = BindingUtils.findRequiredViewAsType(source, R.id.fb_text, "field 'mFb_text'", EditText.class);
-    target.tv_wx = BindingUtils.findRequiredViewAsType(source, R.id.wx_text, "field 'tv_wx'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mFb_text = Utils.findRequiredViewAsType(source, R.id.fb_text, "field 'mFb_text'", EditText.class);
+    target.tv_wx = Utils.findRequiredViewAsType(source, R.id.wx_text, "field 'tv_wx'", EditText.class);
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
     commitButton = view;
     // Clicks pass through DebouncedClickListener before reaching onViewClicked.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -28,24 +28,22 @@ import com.bx.adsdk.AdSdk;
 import com.bx.adsdk.AdSwitch;
 import com.bx.adsdk.ApiClient;
 import com.bx.adsdk.ApkListRunnable;
-import com.bx.adsdk.AppContextHolder;
 import com.bx.adsdk.AppInfoComparator;
 import com.bx.adsdk.AppInfoLoader;
 import com.bx.adsdk.AppUsageInfo;
 import com.bx.adsdk.AppUsageManager;
 import com.bx.adsdk.BaseAsyncTask;
-import com.bx.adsdk.BatteryInfo;
+import com.bx.adsdk.BatteryStatus;
 import com.bx.adsdk.BigFileItem;
 import com.bx.adsdk.BigFileScanner;
 import com.bx.adsdk.CleanState;
 import com.bx.adsdk.ClickUtils;
-import com.bx.adsdk.ContextHolder;
+import com.bx.adsdk.AppContextHolder;
 import com.bx.adsdk.DateUtils;
 import com.bx.adsdk.DeepCleanData;
 import com.bx.adsdk.DeepCleanItem;
 import com.bx.adsdk.DeepCleanTask;
 import com.bx.adsdk.DeviceInfo;
-import com.bx.adsdk.EventBusHelper;
 import com.bx.adsdk.EventTracker;
 import com.bx.adsdk.FileScanner;
 import com.bx.adsdk.GoldRewardDialog;
@@ -54,7 +52,6 @@ import com.bx.adsdk.JunkCache;
 import com.bx.adsdk.JunkItem;
 import com.bx.adsdk.MainPageView;
 import com.bx.adsdk.MainPresenter;
-import com.bx.adsdk.MainThreadScheduler;
 import com.bx.adsdk.MaterialIds;
 import com.bx.adsdk.MemoryUtils;
 import com.bx.adsdk.MessageEvent;
@@ -66,18 +63,15 @@ import com.bx.adsdk.PopupManager;
 import com.bx.adsdk.PrefsUtils;
 import com.bx.adsdk.QqJunkScanner;
 import com.bx.adsdk.RedPacketDialog;
-import com.bx.adsdk.ResultConsumer;
 import com.bx.adsdk.RewardCallback;
 import com.bx.adsdk.RewardResult;
 import com.bx.adsdk.ScanCallback;
 import com.bx.adsdk.ScanItem;
 import com.bx.adsdk.ScanLogger;
 import com.bx.adsdk.ScanPrefs;
-import com.bx.adsdk.SchedulerProvider;
 import com.bx.adsdk.ShortVideoJunkScanner;
 import com.bx.adsdk.SignManager;
 import com.bx.adsdk.SizeFormatter;
-import com.bx.adsdk.SpUtils;
 import com.bx.adsdk.StatusBarUtils;
 import com.bx.adsdk.StoragePermission;
 import com.bx.adsdk.TaskInfo;
@@ -119,6 +113,11 @@ import java.util.List;
 import mobi.android.InterstitialAd;
 import mobi.android.mediation.ZytNativeAd;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -282,8 +281,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public void initView() {
         // The guard keeps the fragment registered only once, even if initView runs again.
         // onDestroy unregisters under the same check.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         cameraManager = (CameraManager) getActivity().getSystemService(Context.CAMERA_SERVICE);
         try {
@@ -441,7 +440,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
      */
     public final void refreshSignVisibility() {
         if (AdSwitch.isOpen() && !UserState.isAuditMode()) {
-            if (SignManager.Companion.getSignDays(MyApp.appContext) == 0) {
+            if (SignManager.Companion.getSignDays(AppContextHolder.context) == 0) {
                 tvSign.setVisibility(View.VISIBLE);
             }
         } else {
@@ -617,6 +616,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         //扫描深度清理
         loadDeepCleanSize();
         loadMediaJunk();
+        if (StoragePermission.isGranted()) {
+            new BigFileScanner(this).start();
+        }
     }
 
     public final void loadDeepCleanSize() {
@@ -1106,6 +1108,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
     @Override
     public void onFileFound(BigFileItem bigFileItem) {
+        bigFileList.add(bigFileItem);
 
     }
 
@@ -1148,8 +1151,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             pendingTimer.cancel();
             pendingTimer = null;
         }
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         TaskManager.Companion.removeMoneyListener("user_money_change", "new_main_f_g");
     }
@@ -1169,7 +1172,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         }
         // When the user has signed today and the switch is closed, the method hides the button and
         // returns. That return also skips the whole card refresh below.
-        if (SignManager.Companion.getLastSignDate(MyApp.appContext).equals(DateUtils.today())) {
+        if (SignManager.Companion.getLastSignDate(AppContextHolder.context).equals(DateUtils.today())) {
             if (!AdSwitch.isOpen()) {
                 tvSign.setVisibility(View.GONE);
                 return;
@@ -1320,7 +1323,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         //电量
         int battery = 10;
         // Without battery info, the level stays at 10.
-        BatteryInfo battery1 = MyApp.getBatteryInfo();
+        BatteryStatus battery1 = MyApp.getBatteryStatus();
         if (battery1 != null) {
             battery = battery1.getLevel();
         }
@@ -1364,7 +1367,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 // A cooling timer that is already running updates the item each second.
                 return;
             }
-            long lastCleanTime = (Long) SpUtils.get(getActivity(), "CLEANTIME", 0L);
+            long lastCleanTime = (Long) PrefsUtils.get("CLEANTIME", 0L);
             // The cooling text counts down for one minute after CLEANTIME. Example: a clean 20
             // seconds ago gives 40000 ms remaining. After the minute, the item keeps the success
             // text.
@@ -1377,7 +1380,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             newCoolitem.update(NewMainSmallItem_1.STATUS_IDLE, "温度" + "<font color=#E42D15>" + currentTemperature + "℃" + "</font>");
         }
         // The virus count is reloaded from ScanPrefs on each refresh.
-        virusCount = ScanPrefs.getVirusCount();
+        virusCount = ScanPrefs.getTotalCount();
         if (virusCount == 0) {
             newVriusitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "威胁已清除");
         } else {
@@ -1590,7 +1593,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 // If the user has already signed today, this offers the doubling dialog until
                 // doubling is done, then hides the button. Otherwise it checks the server date and
                 // signs.
-                if (SignManager.Companion.getLastSignDate(MyApp.appContext).equals(DateUtils.today())) {
+                if (SignManager.Companion.getLastSignDate(AppContextHolder.context).equals(DateUtils.today())) {
                     if (!SignManager.Companion.isDoubled()) {
                         RedPacketDialog.showDouble(getActivity(), 2);
                     } else {
@@ -1609,7 +1612,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     }
 
     public void requestPermissionThen(Intent intent) {
-        PermissionHelper.getInstance().request(getContext(), permissions, new PermissionHelper.OnGrantedListener() {
+        PermissionHelper.getInstance().requestPermissions(getContext(), permissions, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 // The scan screen opens only after the write permission is granted.
@@ -1695,7 +1698,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             // one-minute cooling countdown starts from now.
             coolResult = "-" + messageEvent.getData().toString() + "℃";
             newCoolitem.update(NewMainSmallItem_1.STATUS_ACTIVE, coolResult);
-            SpUtils.put(getActivity(), "CLEANTIME", System.currentTimeMillis());
+            PrefsUtils.put("CLEANTIME", System.currentTimeMillis());
             startCoolCountdown(1 * 60 * 1000L);
         } else if (messageEvent.getCode() != 80003) {
             if (messageEvent.getCode() == 80004) {
@@ -1749,7 +1752,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             EventTracker.trackShow("home_qq_show");
             EventTracker.trackShow("home_app_management_show");
             // The stored value must be a Boolean, otherwise the cast throws.
-            boolean barrage = (Boolean) SpUtils.get(ContextHolder.get(), "IsOpen", false);
+            boolean barrage = (Boolean) PrefsUtils.get("IsOpen", false);
             if (barrage) {
                 EventTracker.trackShow("home_barrage_show");
             }
@@ -1785,7 +1788,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
     public final void showInterstitialAd(String unitId, final int coldOrHot) {
         // The interstitial is 100 dp narrower than the screen.
-        int showWidth = StatusBarUtils.getScreenWidthDp(MyApp.appContext) - 100;
+        int showWidth = StatusBarUtils.getScreenWidthDp(AppContextHolder.context) - 100;
         AdParam adParam = AdParam.create()
                 .setSize(showWidth, -2.0F)
                 .build();
@@ -1804,9 +1807,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 // The ad shows as soon as it loads unless the activity is finishing, and each show
                 // increments MainAdTimes.
                 response.show();
-                int MainAdTimes = (Integer) SpUtils.get(getActivity(), "MainAdTimes", 0);
+                int MainAdTimes = (Integer) PrefsUtils.get("MainAdTimes", 0);
                 MainAdTimes++;
-                SpUtils.put(getActivity(), "MainAdTimes", MainAdTimes);
+                PrefsUtils.put("MainAdTimes", MainAdTimes);
                 if (coldOrHot == 2) {
                     EventTracker.track("ad_show", Pair.create("app_inside_ad_show", "冷启动插屏广告展示"));
                 } else if (coldOrHot == 3) {
@@ -1895,10 +1898,10 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             tvSign.setVisibility(View.GONE);
             return;
         }
-        if (SignManager.Companion.getSignDays(MyApp.appContext) == 0) {
+        if (SignManager.Companion.getSignDays(AppContextHolder.context) == 0) {
             tvSign.setVisibility(View.VISIBLE);
         } else {
-            if (!SignManager.Companion.getLastSignDate(MyApp.appContext).equals(DateUtils.today())) {
+            if (!SignManager.Companion.getLastSignDate(AppContextHolder.context).equals(DateUtils.today())) {
                 checkSignIn((Boolean) true);
             } else {
                 if (SignManager.Companion.isDoubled()) {
@@ -1917,8 +1920,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             ToastUtils.show("网络异常");
             return;
         }
-        ApiClient.getInstance().getApi().getCurrentTimeStamp().subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get())
-                .subscribe(new ResultConsumer<CurrentTimeStampBean, Throwable>() {
+        ApiClient.getInstance().getApi().getCurrentTimeStamp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BiConsumer<CurrentTimeStampBean, Throwable>() {
                     @Override
                     public void accept(CurrentTimeStampBean currentTimeStampBean, Throwable throwable) throws Exception {
                         // The reply arrives asynchronously, so the fragment state is checked again
@@ -1937,7 +1940,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                         // server date signs in and casts the host to MainActivity, so this
                         // fragment must be hosted there.
                         if (throwable == null && currentTimeStampBean != null) {
-                            String signDate = SignManager.Companion.getLastSignDate(MyApp.appContext);
+                            String signDate = SignManager.Companion.getLastSignDate(AppContextHolder.context);
                             // The server time is in seconds; ×1000 gives milliseconds. The date
                             // comes from the server clock, not the device.
                             String date = DateUtils.format(currentTimeStampBean.getData() * 1000L);
@@ -1950,7 +1953,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                                 //签到
                                 SignManager.Companion.sign(getActivity());
                                 ((MainActivity) getActivity()).refreshSignBadge();
-                                SignManager.Companion.setLastSignDate(MyApp.appContext, date);
+                                SignManager.Companion.setLastSignDate(AppContextHolder.context, date);
                                 tvSign.setVisibility(View.VISIBLE);
                                 tvSign.setText("翻倍");
                             }

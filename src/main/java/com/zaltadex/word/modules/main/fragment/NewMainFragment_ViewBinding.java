@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.bx.adsdk.ViewClickListener;
-import com.bx.adsdk.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.view.TopCleanView;
 import com.zaltadex.word.view.floatingview.NewMainSmallItem_1;
@@ -41,59 +41,59 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     @UiThread
     public NewMainFragment_ViewBinding(final NewMainFragment fragment, View source) {
         target = fragment;
-        fragment.topCleanView = ViewFinder.findRequiredViewAsType(source, R.id.view_topClean, "field 'topCleanView'", TopCleanView.class);
-        fragment.viewGroup4 = ViewFinder.findRequiredViewAsType(source, R.id.viewGroup4, "field 'viewGroup4'", RelativeLayout.class);
-        fragment.adView4 = ViewFinder.findRequiredViewAsType(source, R.id.adView4, "field 'adView4'", RelativeLayout.class);
-        fragment.con_title = ViewFinder.findRequiredViewAsType(source, R.id.con_title, "field 'con_title'", ConstraintLayout.class);
-        fragment.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        fragment.tv_money = ViewFinder.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-        fragment.tv_withdraw = ViewFinder.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
+        fragment.topCleanView = Utils.findRequiredViewAsType(source, R.id.view_topClean, "field 'topCleanView'", TopCleanView.class);
+        fragment.viewGroup4 = Utils.findRequiredViewAsType(source, R.id.viewGroup4, "field 'viewGroup4'", RelativeLayout.class);
+        fragment.adView4 = Utils.findRequiredViewAsType(source, R.id.adView4, "field 'adView4'", RelativeLayout.class);
+        fragment.con_title = Utils.findRequiredViewAsType(source, R.id.con_title, "field 'con_title'", ConstraintLayout.class);
+        fragment.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        fragment.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        fragment.tv_withdraw = Utils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
         // One lookup feeds both the typed fragment field and conWithdrawView, so the view that
         // gets the listener is the same one unbind clears later.
-        View view = ViewFinder.findRequiredView(source, R.id.con_withdraw, "field 'con_withdraw' and method 'onViewClicked'");
-        fragment.con_withdraw = ViewFinder.castView(view, R.id.con_withdraw, "field 'con_withdraw'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.con_withdraw, "field 'con_withdraw' and method 'onViewClicked'");
+        fragment.con_withdraw = Utils.castView(view, R.id.con_withdraw, "field 'con_withdraw'", ConstraintLayout.class);
         conWithdrawView = view;
         // All three clickable views call the same fragment method with the clicked view. That
         // method has to tell them apart by the view, for example by its id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-        fragment.tvSign = ViewFinder.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
+        fragment.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
         tvSignView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        fragment.ivActivePage = ViewFinder.findRequiredViewAsType(source, R.id.new_main_page_active_iv, "field 'ivActivePage'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.new_speed_item, "field 'newSpeeditem' and method 'onViewClicked'");
-        fragment.newSpeeditem = ViewFinder.castView(view, R.id.new_speed_item, "field 'newSpeeditem'", NewMainSmallItem_1.class);
+        fragment.ivActivePage = Utils.findRequiredViewAsType(source, R.id.new_main_page_active_iv, "field 'ivActivePage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.new_speed_item, "field 'newSpeeditem' and method 'onViewClicked'");
+        fragment.newSpeeditem = Utils.castView(view, R.id.new_speed_item, "field 'newSpeeditem'", NewMainSmallItem_1.class);
         speedItemView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        fragment.newCoolitem = ViewFinder.findRequiredViewAsType(source, R.id.new_cool_item, "field 'newCoolitem'", NewMainSmallItem_1.class);
-        fragment.newBatteryitem = ViewFinder.findRequiredViewAsType(source, R.id.new_battery_item, "field 'newBatteryitem'", NewMainSmallItem_1.class);
-        fragment.newVriusitem = ViewFinder.findRequiredViewAsType(source, R.id.new_vrius_item, "field 'newVriusitem'", NewMainSmallItem_1.class);
-        fragment.newDeepcleanitem = ViewFinder.findRequiredViewAsType(source, R.id.new_deepclean_item, "field 'newDeepcleanitem'", NewMainSmallItem_1.class);
-        fragment.douyinItem = ViewFinder.findRequiredViewAsType(source, R.id.new_shortclean_item, "field 'douyinItem'", NewMainSmallItem_1.class);
-        fragment.kuaishouItem = ViewFinder.findRequiredViewAsType(source, R.id.kuaishou_shortclean_item, "field 'kuaishouItem'", NewMainSmallItem_1.class);
-        fragment.newWechatCleanItem = ViewFinder.findRequiredViewAsType(source, R.id.new_wechat_clean_item, "field 'newWechatCleanItem'", NewMainSmallItem_1.class);
-        fragment.newQqCleanItem = ViewFinder.findRequiredViewAsType(source, R.id.new_qq_clean_item, "field 'newQqCleanItem'", NewMainSmallItem_1.class);
-        fragment.newBigFileCleanItem = ViewFinder.findRequiredViewAsType(source, R.id.new_big_file_clean_item, "field 'newBigFileCleanItem'", NewMainSmallItem_1.class);
-        fragment.newNetSpeedTestItem = ViewFinder.findRequiredViewAsType(source, R.id.new_net_speed_test_item, "field 'newNetSpeedTestItem'", NewMainSmallItem_1.class);
-        fragment.newSoftManageItem = ViewFinder.findRequiredViewAsType(source, R.id.new_soft_manage_item, "field 'newSoftManageItem'", NewMainSmallItem_1.class);
-        fragment.mainCenterActiveRoot = ViewFinder.findRequiredViewAsType(source,R.id.main_active_center_icon_root,"field 'mainCenterActiveRoot'",RelativeLayout.class);
-        fragment.ivMainCenterActive = ViewFinder.findRequiredViewAsType(source,R.id.main_active_center_icon,"field 'ivMainCenterActive'",ImageView.class);
-        fragment.ivMainTopActive = ViewFinder.findRequiredViewAsType(source,R.id.main_active_top_icon,"field 'ivMainTopActive'",ImageView.class);
+        fragment.newCoolitem = Utils.findRequiredViewAsType(source, R.id.new_cool_item, "field 'newCoolitem'", NewMainSmallItem_1.class);
+        fragment.newBatteryitem = Utils.findRequiredViewAsType(source, R.id.new_battery_item, "field 'newBatteryitem'", NewMainSmallItem_1.class);
+        fragment.newVriusitem = Utils.findRequiredViewAsType(source, R.id.new_vrius_item, "field 'newVriusitem'", NewMainSmallItem_1.class);
+        fragment.newDeepcleanitem = Utils.findRequiredViewAsType(source, R.id.new_deepclean_item, "field 'newDeepcleanitem'", NewMainSmallItem_1.class);
+        fragment.douyinItem = Utils.findRequiredViewAsType(source, R.id.new_shortclean_item, "field 'douyinItem'", NewMainSmallItem_1.class);
+        fragment.kuaishouItem = Utils.findRequiredViewAsType(source, R.id.kuaishou_shortclean_item, "field 'kuaishouItem'", NewMainSmallItem_1.class);
+        fragment.newWechatCleanItem = Utils.findRequiredViewAsType(source, R.id.new_wechat_clean_item, "field 'newWechatCleanItem'", NewMainSmallItem_1.class);
+        fragment.newQqCleanItem = Utils.findRequiredViewAsType(source, R.id.new_qq_clean_item, "field 'newQqCleanItem'", NewMainSmallItem_1.class);
+        fragment.newBigFileCleanItem = Utils.findRequiredViewAsType(source, R.id.new_big_file_clean_item, "field 'newBigFileCleanItem'", NewMainSmallItem_1.class);
+        fragment.newNetSpeedTestItem = Utils.findRequiredViewAsType(source, R.id.new_net_speed_test_item, "field 'newNetSpeedTestItem'", NewMainSmallItem_1.class);
+        fragment.newSoftManageItem = Utils.findRequiredViewAsType(source, R.id.new_soft_manage_item, "field 'newSoftManageItem'", NewMainSmallItem_1.class);
+        fragment.mainCenterActiveRoot = Utils.findRequiredViewAsType(source,R.id.main_active_center_icon_root,"field 'mainCenterActiveRoot'",RelativeLayout.class);
+        fragment.ivMainCenterActive = Utils.findRequiredViewAsType(source,R.id.main_active_center_icon,"field 'ivMainCenterActive'",ImageView.class);
+        fragment.ivMainTopActive = Utils.findRequiredViewAsType(source,R.id.main_active_top_icon,"field 'ivMainTopActive'",ImageView.class);
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bx.adsdk.DebugLog;
+import com.bx.adsdk.ScanLogger;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPDrawListener;
@@ -44,27 +44,27 @@ public class VideoFragment extends AbstractBaseFragment {
                 .listener(new IDPDrawListener() {
                     @Override
                     public void onDPClose() {
-                        DebugLog.log("onDPClose");
+                        ScanLogger.log("onDPClose");
                     }
 
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        DebugLog.log("onDPVideoOver");
+                        ScanLogger.log("onDPVideoOver");
                     }
 
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        DebugLog.log("onDPVideoPlay");
+                        ScanLogger.log("onDPVideoPlay");
                     }
 
                     @Override
                     public void onDPRefreshFinish() {
-                        DebugLog.log("onDPRefreshFinish");
+                        ScanLogger.log("onDPRefreshFinish");
                     }
 
                     @Override
                     public void onDPPageChange(int i) {
-                        DebugLog.log("onDPPageChange: " + i);
+                        ScanLogger.log("onDPPageChange: " + i);
                     }
                 }));
         return drawWidget.getFragment();

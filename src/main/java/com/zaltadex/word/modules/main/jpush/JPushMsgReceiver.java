@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.bx.adsdk.ContextHolder;
-import com.bx.adsdk.TagLog;
+import com.bx.adsdk.AppContextHolder;
+import com.bx.adsdk.ScanLogger;
 import com.zaltadex.word.modules.bigfile.BigFileActivity;
 import com.zaltadex.word.modules.cpuCooling.CoolActivity;
 import com.zaltadex.word.modules.main.MainActivity;
@@ -38,34 +38,34 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
     public final void startActivityForType(String type, Intent intent) {
         switch (type) {
             case "mobile_speed"://新版手机加速启动
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), NewBoostActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), NewBoostActivity.class));
                 break;
             case "mobile_cooling"://手机降温
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), CoolActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), CoolActivity.class));
                 break;
             case "big_file_clear"://大文件清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), BigFileActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), BigFileActivity.class));
                 break;
             case "wechat_clear"://微信清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), WeChatCleanActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), WeChatCleanActivity.class));
                 break;
             case "qq_clear"://QQ清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), QQCleanActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), QQCleanActivity.class));
                 break;
             case "super_power_saving"://超级省电
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), BatteryActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), BatteryActivity.class));
                 break;
             case "deep_clear"://深度清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), DeepCleanManagerAct2.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), DeepCleanManagerAct2.class));
                 break;
             case "garbage_clear"://垃圾清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), ScanJunkActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), ScanJunkActivity.class));
                 break;
             case "video_clear"://视频清理
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), ShortVideoCleanAct.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), ShortVideoCleanAct.class));
                 break;
             default:
-                ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), MainActivity.class));
+                AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), MainActivity.class));
                 break;
         }
     }
@@ -73,21 +73,21 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageArrived(context, notificationMessage);
-        TagLog.log("JIGUANG", "MessageArrived_online: ");
+        ScanLogger.log("JIGUANG", "MessageArrived_online: ");
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageOpened(context, notificationMessage);
-        TagLog.log("JIGUANG", "MessageOpened_online: ");
-        TagLog.log("JIGUANG", "MessageOpened_notificationMessage: " + new Gson().toJson(notificationMessage));
+        ScanLogger.log("JIGUANG", "MessageOpened_online: ");
+        ScanLogger.log("JIGUANG", "MessageOpened_notificationMessage: " + new Gson().toJson(notificationMessage));
         String custom = "";
         Intent intent = new Intent();
         // The receiver has no activity of its own, so FLAG_ACTIVITY_NEW_TASK is required to start
         // one. CLEAR_TOP reuses a target already in the task instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         if (TextUtils.isEmpty(notificationMessage.notificationExtras)) {
-            ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), MainActivity.class));
+            AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), MainActivity.class));
         } else {
             // optString gives "" when the key is missing. Malformed JSON is only printed and
             // leaves custom empty.
@@ -101,7 +101,7 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
         }
         // An empty custom value (no extras, no key or bad JSON) opens MainActivity.
         if (TextUtils.isEmpty(custom)) {
-            ContextHolder.getContext().startActivity(intent.setClass(ContextHolder.getContext(), MainActivity.class));
+            AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), MainActivity.class));
         } else {
             startActivityForType(custom, intent);
         }

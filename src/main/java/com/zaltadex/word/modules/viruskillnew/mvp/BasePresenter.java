@@ -4,9 +4,9 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.bx.adsdk.PresenterLifecycle;
 import com.bx.adsdk.ScanModel;
-import com.bx.adsdk.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 import com.bx.adsdk.ScanView;
-import com.bx.adsdk.LifecycleEvents;
+import android.arch.lifecycle.Lifecycle;
 
 public class BasePresenter<M extends ScanModel, V extends ScanView> implements PresenterLifecycle {
 
@@ -32,7 +32,7 @@ public class BasePresenter<M extends ScanModel, V extends ScanView> implements P
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvents.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         // Only this presenter is removed here.
         owner.getLifecycle().removeObserver(this);

@@ -1,0 +1,7 @@
+package com.bx.adsdk;
+
+/**
+ * The home page's presenter; no member of it is called.
+ */
+public class MainPresenter {
+}

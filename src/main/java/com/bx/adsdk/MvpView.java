@@ -1,0 +1,5 @@
+package com.bx.adsdk;
+
+public interface MvpView {
+    void showLoading();
+}
