@@ -1,0 +1,71 @@
+package com.zaltadex.word;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.zaltadex.word.modules.main.MainActivity;
+import com.zaltadex.word.modules.main.SplashActivity;
+import com.zaltadex.word.modules.main.fragment.NewMainFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * Sets the host device up as a phone has it and starts the app from its launcher.
+ */
+public final class HomeTestSupport {
+
+    /**
+     * Grants the storage permissions and adds camera 0, which the home page reads.
+     */
+    public static void setUpDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(CameraManager.class))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+    }
+
+    /**
+     * Starts SplashActivity, follows it into MainActivity and returns that, resumed and idle.
+     */
+    public static MainActivity startMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /**
+     * Lets background work end within the given time, running what it posts to the main thread.
+     */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static NewMainFragment home(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewMainFragment) {
+                return (NewMainFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
