@@ -1,0 +1,10 @@
+package com.bx.adsdk;
+
+import java.util.List;
+
+/**
+ * The answer of one junk scan call, given once on the main thread.
+ */
+public interface ScanCallback {
+    void onScanResult(int junkType, long junksize, List<JunkItem> inlines);
+}
