@@ -538,13 +538,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 String[] junkExts = {".apk"};
                 scanner.scan(getActivity(), junkExts);
                 ArrayList<ScanItem> junk = (ArrayList<ScanItem>) scanner.getResult();
-                // Set before the empty check so an empty result still counts as finished. That
-                // early return does not refresh the item itself.
+                // An empty result still counts as finished and goes through the same refresh.
                 softScanDone = true;
 
-                if (junk == null || junk.size() == 0) {
-                    return;
-                }
                 junkCache.setApkList(junk);
                 // Inside the lambda, this refers to the fragment. The APK list is handed to the
                 // runnable on the UI thread, so getActivity() must still be attached at that
