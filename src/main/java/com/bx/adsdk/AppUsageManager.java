@@ -31,16 +31,14 @@ public class AppUsageManager {
         long now = System.currentTimeMillis();
         List<UsageStats> stats = manager.queryUsageStats(intervalType, now - FOUR_WEEKS, now);
         Map<String, AppUsageInfo> apps = new LinkedHashMap<>();
-        if (stats != null) {
-            for (UsageStats s : stats) {
-                if (s.getLastTimeUsed() < now - FOUR_WEEKS) {
-                    continue;
-                }
-                AppUsageInfo old = apps.get(s.getPackageName());
-                long last = old == null ? s.getLastTimeUsed() : Math.max(old.lastTimeUsed, s.getLastTimeUsed());
-                long time = (old == null ? 0 : old.foregroundTime) + s.getTotalTimeInForeground();
-                apps.put(s.getPackageName(), new AppUsageInfo(s.getPackageName(), last, time));
+        for (UsageStats s : stats) {
+            if (s.getLastTimeUsed() < now - FOUR_WEEKS) {
+                continue;
             }
+            AppUsageInfo old = apps.get(s.getPackageName());
+            long last = old == null ? s.getLastTimeUsed() : Math.max(old.lastTimeUsed, s.getLastTimeUsed());
+            long time = (old == null ? 0 : old.foregroundTime) + s.getTotalTimeInForeground();
+            apps.put(s.getPackageName(), new AppUsageInfo(s.getPackageName(), last, time));
         }
         return new ArrayList<>(apps.values());
     }

@@ -41,6 +41,7 @@ public class VirusScanTest {
         HomeTestSupport.setUpDevice();
         MainActivity main = HomeTestSupport.startMain();
         NewMainFragment home = HomeTestSupport.home(main);
+        assertEquals("3个威胁", home.newVriusitem.msgView.getText().toString());
         ClickUtils.lastClickTime = 0;
         home.newVriusitem.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
