@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public final class HomeTestSupport {
 
     /**
-     * Grants the storage permissions and adds camera 0, which the home page reads.
+     * Grants the storage permissions, adds camera 0, which the home page reads, and sends the
+     * sticky battery broadcast that a phone always has.
      */
     public static void setUpDevice() {
         Application app = RuntimeEnvironment.getApplication();
@@ -31,6 +33,9 @@ public final class HomeTestSupport {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getSystemService(CameraManager.class))
                 .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bx.adsdk.DateUtils;
+import com.bx.adsdk.PermissionHelper;
 import com.bx.adsdk.SignManager;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.modules.main.activity.AboutUsAct;
@@ -74,6 +75,15 @@ public class MainActivity extends AbstractBaseActivity {
     public void refreshSignBadge() {
         boolean signedToday = SignManager.getLastSignDate(this).equals(DateUtils.today());
         signBadge.setVisibility(signedToday ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Hands the answer to a storage permission request that PermissionHelper made from this page.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
