@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -20,7 +21,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
 
 import com.bx.adsdk.BatteryStatus;
 import com.bx.adsdk.ClickUtils;
@@ -38,6 +38,7 @@ import com.zaltadex.word.modules.main.netspeedtest.NetSpeedTestActivity;
 import com.zaltadex.word.modules.main.wechatclean.qq.QQCleanActivity;
 import com.zaltadex.word.modules.main.wechatclean.wechat.WeChatCleanActivity;
 import com.zaltadex.word.modules.phoneBoost.NewBoostActivity;
+import com.zaltadex.word.modules.powerOptimize.activities.BatteryActivity;
 import com.zaltadex.word.modules.shortvideo.ShortVideoCleanAct;
 import com.zaltadex.word.modules.softmanage.SoftManageActivity;
 import com.zaltadex.word.modules.storage.ScanJunkActivity;
@@ -48,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,7 +92,7 @@ public class HomeTilesTest {
 
         Object[][] tiles = {
                 {R.id.new_cool_item, CleanAnimActivity.class},
-                {R.id.new_battery_item, CleanAnimActivity.class},
+                {R.id.new_battery_item, BatteryActivity.class},
                 {R.id.new_vrius_item, VirusKillActivity.class},
                 {R.id.new_deepclean_item, DeepCleanManagerAct2.class},
                 {R.id.new_wechat_clean_item, WeChatCleanActivity.class},
@@ -109,13 +109,19 @@ public class HomeTilesTest {
             assertOpens(opened, (Class<?>) tile[1]);
             assertEquals("Main", opened.getStringExtra("source"));
             assertTrue(opened.getBooleanExtra("clearbar", false));
-            if ((Integer) tile[0] == R.id.new_battery_item) {
-                assertEquals(1, opened.getIntExtra("app_num", 0));
-                assertTrue(opened.getStringExtra("tip").endsWith("分钟"));
-                ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-                assertEquals("com.tencent.mm", shadowOf(am).getBackgroundPackage());
-            }
         }
+        // Before its status is active, the battery tile first ends the cached apps' processes and
+        // opens the clean animation with the app count and the time left.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        home.newBatteryitem.setStatus(NewMainSmallItem_1.STATUS_IDLE);
+        Intent anim = tap(R.id.new_battery_item);
+        assertOpens(anim, CleanAnimActivity.class);
+        assertEquals(1, anim.getIntExtra("app_num", 0));
+        assertEquals("12 小时 0 分钟", anim.getStringExtra("tip"));
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.tencent.mm", shadowOf(am).getBackgroundPackage());
 
         shadowOf(app).denyPermissions(STORAGE);
         Intent scan = tapThroughDialog(R.id.top_btn_clean, true);
@@ -139,6 +145,7 @@ public class HomeTilesTest {
         NewMainSmallItem_1 item = new NewMainSmallItem_1(main);
         item.type = 11;
         MyApp.allowResumeHandling = true;
+        ClickUtils.lastClickTime = 0;
         item.onClick(item);
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
                 shadowOf(app).getNextStartedActivity().getAction());
@@ -214,13 +221,18 @@ public class HomeTilesTest {
         assertEquals(main.getString(R.string.dialog_permission_titles), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
+        Intent request = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (grant) {
-            shadowOf(app).grantPermissions(request.requestedPermissions);
+            shadowOf(app).grantPermissions(asked);
         }
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system's answer, as it reaches MainActivity.onRequestPermissionsResult.
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
