@@ -59,8 +59,8 @@ public class CampaignFragment extends Fragment {
         TextView head = new TextView(inflater.getContext());
         head.setText("活动 " + placeId + "（应用 " + getArguments().getString("appId") + "，广告源 " + adSources + "）");
         page.addView(head);
-        for (String[] ask : ASKS) {
-            page.addView(button(ask[1], ask[0], v -> ask(ask[0])));
+        for (String[] type : ASKS) {
+            page.addView(button(type[1], type[0], v -> ask(type[0])));
         }
         page.addView(button("隐藏横幅", "hide", v -> callback.hideBanner(placeId)));
         reportView = new TextView(inflater.getContext());

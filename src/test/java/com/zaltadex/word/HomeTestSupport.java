@@ -10,10 +10,13 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import java.lang.reflect.Field;
+
 import com.zaltadex.word.modules.main.MainActivity;
 import com.zaltadex.word.modules.main.SplashActivity;
 import com.zaltadex.word.modules.main.fragment.NewMainFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -28,6 +31,7 @@ public final class HomeTestSupport {
      * sticky battery broadcast that a phone always has.
      */
     public static void setUpDevice() {
+        resetBus();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -36,6 +40,19 @@ public final class HomeTestSupport {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
+    }
+
+    /**
+     * Pages of earlier tests stay subscribed to the process-wide bus; a fresh bus drops them.
+     */
+    public static void resetBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

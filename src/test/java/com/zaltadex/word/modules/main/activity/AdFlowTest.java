@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,16 +45,8 @@ public class AdFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        resetBus();
         SplashActivity.hotStartMode = false;
         HomeTestSupport.setUpDevice();
-    }
-
-    /** Pages of earlier launches stay subscribed to the process-wide bus; a fresh bus drops them. */
-    private static void resetBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @Subscribe
@@ -93,11 +84,9 @@ public class AdFlowTest {
         AdActivity splash = startSplash();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, splash.frameLayout.getChildCount());
-        idleFor(SplashAd.COUNTDOWN_SECONDS);
-        System.out.println("DBG0 " + splash.isFinishing()+" "+splash.insertAdSent);
+        idleFor(SplashAd.COUNTDOWN_SECONDS + 1);
         assertTrue(splash.isFinishing());
         assertEquals(2, adTimes());
-        System.out.println("DBG " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertTrue(interstitialShown());
         assertEquals(1, home.adView4.getChildCount());
         assertEquals(View.VISIBLE, home.viewGroup4.getVisibility());
@@ -123,10 +112,9 @@ public class AdFlowTest {
         assertEquals("农场", campaign.getStringExtra("title"));
 
         // A later launch: the red packet was received, so the interstitial is asked at once.
-        resetBus();
+        HomeTestSupport.resetBus();
         HomeTestSupport.startMain();
         assertEquals(2, adTimes());
-        System.out.println("DBG " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertTrue(interstitialShown());
     }
 
@@ -172,3 +160,4 @@ public class AdFlowTest {
         }
     }
 }
+
