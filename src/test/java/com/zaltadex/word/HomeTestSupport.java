@@ -3,6 +3,7 @@ package com.zaltadex.word;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public final class HomeTestSupport {
 
     /**
-     * Grants the storage permissions, adds camera 0, which the home page reads, and sends the
-     * sticky battery broadcast that a phone always has.
+     * Grants the storage permissions, adds camera 0, which the home page reads, gives the device
+     * 4 GB of RAM with 1.5 GB free, and sends the sticky battery broadcast that a phone always has.
      */
     public static void setUpDevice() {
         resetBus();
@@ -37,6 +38,10 @@ public final class HomeTestSupport {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getSystemService(CameraManager.class))
                 .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4096L * 1024 * 1024;
+        memory.availMem = 1536L * 1024 * 1024;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
