@@ -5,7 +5,8 @@ import com.bx.adsdk.JunkItem;
 import java.util.List;
 
 /**
- * QQ junk by category as the home page's scans found it; totalSize is every category.
+ * Junk by category (cache, pictures, videos, emoji, voice, files) as the home page's scans found
+ * it for QQ, and for WeChat through WechatCleanBean; totalSize is every category.
  */
 public class QQCleanBean {
     private long totalSize;
