@@ -2,9 +2,18 @@ package com.zaltadex.word;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import com.zaltadex.word.modules.main.MainActivity;
+import com.zaltadex.word.modules.main.SplashActivity;
+import com.zaltadex.word.modules.main.activity.AdActivity;
 import com.zaltadex.word.modules.main.fragment.NewMainFragment;
 
 import org.junit.Test;
@@ -24,5 +33,23 @@ public class AppStartTest {
         assertEquals("手机加速", home.newSpeeditem.titleView.getText().toString());
         assertEquals(4, home.newVriusitem.type);
         assertNotNull(home.topCleanView);
+    }
+
+    @Test
+    public void comingBackToTheForegroundOpensTheSplashPageUnlessResumeHandlingIsOff() {
+        HomeTestSupport.setUpDevice();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // drops what the home page opened on its start
+        }
+        main.pause().stop().restart().resume();
+        assertEquals(AdActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SplashActivity.hotStartMode);
+
+        MyApp.allowResumeHandling = false;
+        main.pause().stop().restart();
+        assertNull(app.getNextStartedActivity());
+        assertTrue(MyApp.allowResumeHandling);
     }
 }
