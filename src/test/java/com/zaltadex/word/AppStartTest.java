@@ -13,7 +13,10 @@ import org.robolectric.shadows.ShadowApplication;
 
 import com.zaltadex.word.modules.main.MainActivity;
 import com.zaltadex.word.modules.main.SplashActivity;
+import com.zaltadex.clean.R;
+import com.zaltadex.word.modules.main.activity.AboutUsAct;
 import com.zaltadex.word.modules.main.activity.AdActivity;
+import com.zaltadex.word.modules.main.activity.FeedBackActivity;
 import com.zaltadex.word.modules.main.fragment.NewMainFragment;
 
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
 
     @Test
-    public void launcherOpensMainActivityWithTheHomeTilesBound() {
+    public void launcherOpensMainActivityWithTheHomeTilesBoundAndItsEntries() {
         HomeTestSupport.setUpDevice();
         MainActivity main = HomeTestSupport.startMain();
         NewMainFragment home = HomeTestSupport.home(main);
@@ -33,6 +36,13 @@ public class AppStartTest {
         assertEquals("手机加速", home.newSpeeditem.titleView.getText().toString());
         assertEquals(4, home.newVriusitem.type);
         assertNotNull(home.topCleanView);
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        HomeTestSupport.dropStartedActivities();
+        main.findViewById(R.id.tv_about).performClick();
+        assertEquals(AboutUsAct.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.tv_feedback).performClick();
+        assertEquals(FeedBackActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -40,9 +50,7 @@ public class AppStartTest {
         HomeTestSupport.setUpDevice();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedActivity() != null) {
-            // drops what the home page opened on its start
-        }
+        HomeTestSupport.dropStartedActivities();
         main.pause().stop().restart().resume();
         assertEquals(AdActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertTrue(SplashActivity.hotStartMode);

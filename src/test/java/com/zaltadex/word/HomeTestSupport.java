@@ -87,6 +87,15 @@ public final class HomeTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Forgets the pages started so far, such as those the home page opened on its start.
+     */
+    public static void dropStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // nothing to do with them
+        }
+    }
+
     public static NewMainFragment home(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NewMainFragment) {
