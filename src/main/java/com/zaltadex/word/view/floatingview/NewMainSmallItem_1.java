@@ -198,7 +198,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
     }
 
     @Override public void onClick(View view) {
-        // Clicks rejected by ClickGuard are dropped before any tracking or launch.
+        // Clicks rejected by ClickUtils are dropped before any tracking or launch.
         if (!ClickUtils.canClick()) {
             return;
         }
