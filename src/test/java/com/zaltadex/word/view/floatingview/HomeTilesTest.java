@@ -72,6 +72,10 @@ public class HomeTilesTest {
         HomeTestSupport.setUpDevice();
         main = HomeTestSupport.startMain();
         home = HomeTestSupport.home(main);
+        // The page's own app-list chain also writes junkCache: let it end before a test sets it.
+        for (int i = 0; i < 200 && !home.appScanDone; i++) {
+            HomeTestSupport.settle(50);
+        }
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop what the start-up opened
         }
