@@ -20,12 +20,15 @@ import com.zaltadex.word.modules.main.fragment.NewMainFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * Sets the host device up as a phone has it and starts the app from its launcher.
  */
 public final class HomeTestSupport {
+    /** The last MainActivity that startMain started. */
+    public static ActivityController<MainActivity> mainController;
 
     /**
      * Grants the storage permissions, adds camera 0, which the home page reads, gives the device
@@ -66,9 +69,9 @@ public final class HomeTestSupport {
     public static MainActivity startMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return mainController.get();
     }
 
     /**

@@ -94,10 +94,14 @@ public class TopCleanView extends FrameLayout {
         tvFunction.setEnabled(clickable);
     }
 
-    /** Shows how many function rewards are left today: the limit less those received. */
+    /**
+     * Shows how many function rewards are left today, the limit less those received, and turns the
+     * button on while some are left.
+     */
     public void refreshFunctionCount() {
         int left = PrefsUtils.get("function_gold_limit", 0) - PrefsUtils.get("function_receive_num", 0);
         tvFunction.setText(getResources().getString(R.string.top_function_left, left));
+        tvFunction.setEnabled(left > 0);
     }
 
     public void setTvDec(String text) {

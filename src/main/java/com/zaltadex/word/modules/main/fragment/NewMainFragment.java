@@ -192,8 +192,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public static int virusCount = 3;
     public static int speedUpCount = 0;
     /**
-     * The static totals below are built up with += in the scan callbacks, and nothing in this
-     * class resets them. Each result therefore adds onto whatever an earlier instance left.
+     * The static totals below are built up with += in the scan callbacks. initView zeroes them
+     * where it makes the new beans, so a new scan does not add onto what an earlier instance left.
      */
     public static long qqTotalSize;
     public static long shortVideoTotalSize;
@@ -297,6 +297,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         wechatCleanBean = new WechatCleanBean();
         qqCleanBean = new QQCleanBean();
         svCleanBean = new SvCleanBean();
+        qqTotalSize = shortVideoTotalSize = handTotalSize = 0L;
+        kuaishouTotalSize = douyinTotalSize = cacheTotalSize = 0L;
         loadCacheData();
         // bigFileList starts empty here. onScanFinished and the 20201014 handler read it and
         // expect it to be non-null.
@@ -804,10 +806,11 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
     /**
      * Called after every category result. The flags stay set, so once all six are true, every
-     * later call starts scanQqJunk again.
+     * later call draws the WeChat tile and starts scanQqJunk again.
      */
     public final boolean checkWechatScanDone() {
         if (wechatCacheScanned && wechatPicScanned && wechatVideoScanned && wechatEmojiScanned && wechatAudioScanned && wechatFileScanned) {
+            showWechatJunk();
             scanQqJunk();
             return true;
         }
@@ -921,6 +924,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
      */
     public final boolean checkQqScanDone() {
         if (qqCacheScanned && qqPicScanned && qqVideoScanned && qqEmojiScanned && qqAudioScanned && qqFileScanned) {
+            showQqJunk();
             if (StoragePermission.isGranted()) {
                 scanShortVideo();
             }
@@ -1153,6 +1157,24 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         TaskManager.Companion.removeMoneyListener("user_money_change", "new_main_f_g");
     }
 
+    /** Draws the WeChat tile from wechatCleanBean: onResume and the end of the WeChat scans. */
+    public final void showWechatJunk() {
+        if (wechatCleanBean.getTotalSize() == 0) {
+            newWechatCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
+        } else {
+            newWechatCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"" + getJunkColor(wechatCleanBean.getTotalSize()) + "\">" + SizeFormatter.format(wechatCleanBean.getTotalSize()) + "</font>垃圾");
+        }
+    }
+
+    /** Draws the QQ tile from qqCleanBean: onResume and the end of the QQ scans. */
+    public final void showQqJunk() {
+        if (qqCleanBean.getTotalSize() == 0) {
+            newQqCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
+        } else {
+            newQqCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"" + getJunkColor(qqCleanBean.getTotalSize()) + "\">" + SizeFormatter.format(qqCleanBean.getTotalSize()) + "</font>垃圾");
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -1218,11 +1240,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 pendingBigFileReset = 0;
             }
             if (StoragePermission.isGranted()) {
-                if (qqCleanBean.getTotalSize() == 0) {
-                    newQqCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
-                } else {
-                    newQqCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"" + getJunkColor(qqCleanBean.getTotalSize()) + "\">" + SizeFormatter.format(qqCleanBean.getTotalSize()) + "</font>垃圾");
-                }
+                showQqJunk();
             }
             // The deep-clean sums are zeroed first, so the recount starts from what DeepCleanData
             // holds now rather than adding onto the first scan.
@@ -1263,11 +1281,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
             }
 
-            if (wechatCleanBean.getTotalSize() == 0) {
-                newWechatCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
-            } else {
-                newWechatCleanItem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"" + getJunkColor(wechatCleanBean.getTotalSize()) + "\">" + SizeFormatter.format(wechatCleanBean.getTotalSize()) + "</font>垃圾");
-            }
+            showWechatJunk();
             String memoryleft = SizeFormatter.format(MemoryUtils.getAvailableMemory(getActivity()));
             topCleanView.setTvDec("内存剩余" + memoryleft);
             // When a clean has been done, the cleaned layout is shown. Otherwise the red layout
@@ -1512,8 +1526,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (!ClickUtils.canClickSlow()) {
             return;
         }
-        // The function button stays disabled until the request ends; only onError turns it back on
-        // here.
+        // The function button stays disabled until the request ends: onError turns it back on, and
+        // on success refreshFunctionCount does while rewards are left.
         topCleanView.setFunctionClickable(false);
         requestCoinReward("10006", 14);
         EventTracker.track("page_bnt_click", Pair.create("home_bnt_click", "功能金币"));
@@ -1547,7 +1561,11 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     }
 
                 } else if (taskType == 14) {
-                    // The counter starts from 0 when the key is absent.
+                    // The counter is today's: it starts from 0 when the key is absent or the day changed.
+                    if (!DateUtils.today().equals(PrefsUtils.get("function_receive_day", ""))) {
+                        PrefsUtils.put("function_receive_day", DateUtils.today());
+                        PrefsUtils.put("function_receive_num", 0);
+                    }
                     PrefsUtils.put("function_receive_num", PrefsUtils.get("function_receive_num", 0) + 1);
                     if (topCleanView != null) {
                         topCleanView.refreshFunctionCount();
@@ -1657,11 +1675,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     /**
      * Sticky, so an 80030 event posted before registration is still delivered once the fragment
      * registers. Without the red packet flag, the new-user dialog comes first and the cold-start
-     * interstitial follows after it closes.
+     * interstitial follows after it closes. It is removed once handled: it is for the one start,
+     * not for a page that is recreated later.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveMessage(MessageEvent messageEvent) {
         if (messageEvent.getCode() == 80030) {
+            EventBus.getDefault().removeStickyEvent(messageEvent);
             if (!AdSwitch.isOpen()) {
                 return;
             }

@@ -76,9 +76,15 @@ public class AdFlowTest {
     @Test
     public void hotStartSplashDismissRequestsTheHotStartInterstitialAndReloadsTheNativeAd() {
         PrefsUtils.put("newer_redpacket_received", true);
-        NewMainFragment home = HomeTestSupport.home(HomeTestSupport.startMain());
+        HomeTestSupport.startMain();
         assertEquals(1, adTimes());
         assertTrue(interstitialShown());
+        // A configuration change recreates the page: the cold-start ad is not shown again.
+        HomeTestSupport.mainController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adTimes());
+        assertFalse(interstitialShown());
+        NewMainFragment home = HomeTestSupport.home(HomeTestSupport.mainController.get());
         home.adView4.removeAllViews();
 
         AdActivity splash = startSplash();

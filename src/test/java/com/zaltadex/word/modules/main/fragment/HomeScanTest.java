@@ -45,11 +45,10 @@ public class HomeScanTest {
     private static final String DY = "com.ss.android.ugc.aweme", KS = "com.smile.gifmaker";
     private final Application app = RuntimeEnvironment.getApplication();
     private NewMainFragment home;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
-        NewMainFragment.cacheTotalSize = NewMainFragment.handTotalSize = NewMainFragment.qqTotalSize = 0;
-        NewMainFragment.shortVideoTotalSize = NewMainFragment.douyinTotalSize = NewMainFragment.kuaishouTotalSize = 0;
         DeepCleanData.picItems.clear();
         DeepCleanData.videoItems.clear();
         DeepCleanData.audioItems.clear();
@@ -85,12 +84,17 @@ public class HomeScanTest {
         put("Download/a.apk", KB);
         put("Download/b.apk", KB);
 
-        runHome();
-
-        assertEquals("1000KB垃圾", text(home.newWechatCleanItem));
-        assertEquals("400KB垃圾", text(home.newQqCleanItem));
-        assertEquals("3.5MB 垃圾", text(home.douyinItem));
-        assertEquals("7.5MB 垃圾", text(home.kuaishouItem));
+        // The second start backs out and opens the app again in the same process: the same sizes.
+        for (int start = 0; start < 2; start++) {
+            if (start > 0) {
+                main.pause().stop().destroy();
+            }
+            runHome();
+            assertEquals("1000KB垃圾", text(home.newWechatCleanItem));
+            assertEquals("400KB垃圾", text(home.newQqCleanItem));
+            assertEquals("3.5MB 垃圾", text(home.douyinItem));
+            assertEquals("7.5MB 垃圾", text(home.kuaishouItem));
+        }
         // pictures, videos, audio and documents anywhere; not caches, emoji or APKs
         assertEquals("38.6MB 垃圾", text(home.newDeepcleanitem));
         // only files over 10 MB
@@ -198,12 +202,12 @@ public class HomeScanTest {
     /**
      * Starts the app and runs the main thread task by task for two seconds, checking after each
      * task that the QQ scans follow all six WeChat answers and the short-video scans all six QQ
-     * answers; then pauses and resumes the page, which draws the WeChat and QQ tiles.
+     * answers. The page stays resumed: the scans themselves draw the tiles.
      */
     private void runHome() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
         home = HomeTestSupport.home(main.get());
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 2000;
@@ -222,7 +226,6 @@ public class HomeScanTest {
             assertTrue(!qqAny || wxDone);
             assertTrue(NewMainFragment.shortVideoTotalSize == 0 || qqDone);
         }
-        main.pause().resume();
         looper.idle();
     }
 

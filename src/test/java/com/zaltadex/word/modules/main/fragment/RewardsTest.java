@@ -104,11 +104,15 @@ public class RewardsTest {
         PrefsUtils.put("ledger_day", DateUtils.today());
         PrefsUtils.put("ledger_count_10004", 9);
         PrefsUtils.put("ledger_count_10006", 4);
+        // Yesterday's function rewards do not count against today's.
+        PrefsUtils.put("function_receive_day", DateUtils.format(System.currentTimeMillis() - 86400000L));
+        PrefsUtils.put("function_receive_num", 5);
         start();
         TextView function = home.topCleanView.findViewById(R.id.top_tv_function);
         tap(function);
         assertEquals(1, (int) PrefsUtils.get("function_receive_num", 0));
         assertEquals("功能金币 剩余4次", function.getText().toString());
+        assertTrue(function.isEnabled());
         tap(function);
         assertEquals(1, (int) PrefsUtils.get("function_receive_num", 0));
         assertTrue(function.isEnabled());
