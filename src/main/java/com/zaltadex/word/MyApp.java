@@ -48,7 +48,9 @@ public class MyApp extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
-                if (startedActivities++ == 0 && wentToBackground && !(activity instanceof SplashActivity)) {
+                // AdActivity is the hot-start splash itself: coming back to it opens no second one.
+                if (startedActivities++ == 0 && wentToBackground && !(activity instanceof SplashActivity)
+                        && !(activity instanceof AdActivity)) {
                     onForeground(activity);
                 }
             }

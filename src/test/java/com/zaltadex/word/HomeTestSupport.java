@@ -64,11 +64,13 @@ public final class HomeTestSupport {
     }
 
     /**
-     * Starts SplashActivity, follows it into MainActivity and returns that, resumed and idle.
+     * Starts SplashActivity, which finishes in onCreate and so is destroyed without being started,
+     * follows it into MainActivity and returns that, resumed and idle.
      */
     public static MainActivity startMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        splash.destroy();
         mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return mainController.get();

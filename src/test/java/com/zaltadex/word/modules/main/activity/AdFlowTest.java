@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -64,9 +65,9 @@ public class AdFlowTest {
         return next != null && next.getComponent().getClassName().equals(FullScreenAdActivity.class.getName());
     }
 
-    private static AdActivity startSplash() {
+    private static ActivityController<AdActivity> startSplash() {
         SplashActivity.adActivityResumed = false;
-        return Robolectric.buildActivity(AdActivity.class).setup().get();
+        return Robolectric.buildActivity(AdActivity.class).setup();
     }
 
     private static void idleFor(int seconds) {
@@ -87,9 +88,15 @@ public class AdFlowTest {
         NewMainFragment home = HomeTestSupport.home(HomeTestSupport.mainController.get());
         home.adView4.removeAllViews();
 
-        AdActivity splash = startSplash();
+        ActivityController<AdActivity> hotStart = startSplash();
+        AdActivity splash = hotStart.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, splash.frameLayout.getChildCount());
+        // The user leaves during the splash and comes back to it: no second splash opens.
+        hotStart.pause().stop();
+        HomeTestSupport.mainController.pause().stop();
+        hotStart.restart().resume();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         idleFor(SplashAd.COUNTDOWN_SECONDS + 1);
         assertTrue(splash.isFinishing());
         assertEquals(2, adTimes());
@@ -144,7 +151,7 @@ public class AdFlowTest {
     public void disabledSplashHandsOverAtOnceAndWithoutAnAdTheTimeoutEndsThePage() {
         EventBus.getDefault().register(this);
         PrefsUtils.put("splash_ad_enabled", false);
-        assertTrue(startSplash().isFinishing());
+        assertTrue(startSplash().get().isFinishing());
         assertEquals(Arrays.asList(80020, 80028), codes);
 
         PrefsUtils.put("splash_ad_enabled", true);
@@ -153,7 +160,7 @@ public class AdFlowTest {
         String position = positions.defaultPositionId;
         positions.defaultPositionId = "";
         try {
-            AdActivity splash = startSplash();
+            AdActivity splash = startSplash().get();
             idleFor(9);
             assertFalse(splash.isFinishing());
             assertEquals(0, splash.frameLayout.getChildCount());
