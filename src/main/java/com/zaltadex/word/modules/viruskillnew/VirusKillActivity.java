@@ -45,6 +45,7 @@ public class VirusKillActivity extends AbstractBaseActivity implements VirusScan
     public TextView riskCountText;
     public TextView checkItemText;
     public TextView stageText;
+    public TextView appsResultText;
     public LinearLayout appList;
 
     public final Runnable step = new Runnable() {
@@ -68,6 +69,7 @@ public class VirusKillActivity extends AbstractBaseActivity implements VirusScan
         riskCountText = findViewById(R.id.tv_virus_risk_count);
         checkItemText = findViewById(R.id.tv_virus_check_item);
         stageText = findViewById(R.id.tv_virus_stage);
+        appsResultText = findViewById(R.id.tv_virus_apps_result);
         appList = findViewById(R.id.linear_virus_apps);
         shouldReturnHome = !"Main".equals(getIntent().getStringExtra("source"));
 
@@ -124,7 +126,7 @@ public class VirusKillActivity extends AbstractBaseActivity implements VirusScan
 
     @Override
     public void displayVirusResult() {
-        stageText.setText(getString(R.string.virus_apps_done, appList.getChildCount()));
+        appsResultText.setText(getString(R.string.virus_apps_done, appList.getChildCount()));
     }
 
     @Override

@@ -53,6 +53,8 @@ public class VirusScanTest {
         assertEquals(3, p + n);
         assertEquals(10, page.presenter.scanItems.size());
         assertEquals(10, page.appList.getChildCount());
+        assertEquals("已扫描 10 个应用，未发现病毒应用", page.appsResultText.getText().toString());
+        assertEquals("开始检查网络安全", page.stageText.getText().toString());
         VirusScanResultFragment result = page.resultFragment;
         assertEquals("发现 3 项严重问题", result.titleText.getText().toString());
         assertEquals(p + " 项隐私风险", result.privacyCountText.getText().toString());
