@@ -30,6 +30,8 @@ public class CampaignFragment extends Fragment {
     CampaignCallback callback;
     TextView reportView;
     int requests;
+    /** Set once a banner button was pressed: the page hides only a banner it asked to show. */
+    boolean bannerAsked;
 
     public static CampaignFragment newInstance(String appId) {
         CampaignFragment fragment = new CampaignFragment();
@@ -62,7 +64,11 @@ public class CampaignFragment extends Fragment {
         for (String[] type : ASKS) {
             page.addView(button(type[1], type[0], v -> ask(type[0])));
         }
-        page.addView(button("隐藏横幅", "hide", v -> callback.hideBanner(placeId)));
+        page.addView(button("隐藏横幅", "hide", v -> {
+            if (bannerAsked) {
+                callback.hideBanner(placeId);
+            }
+        }));
         reportView = new TextView(inflater.getContext());
         page.addView(reportView);
         showReports();
@@ -89,6 +95,7 @@ public class CampaignFragment extends Fragment {
         if ("1".equals(adType) || "2".equals(adType)) {
             callback.showAd(json);
         } else {
+            bannerAsked = true;
             callback.showBanner(json);
         }
     }
