@@ -1561,7 +1561,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     }
 
                 } else if (taskType == 14) {
-                    // The counter is today's: it starts from 0 when the key is absent or the day changed.
+                    // The counter is today's: it starts from 0 when the key is absent or the day
+                    // has changed.
                     if (!DateUtils.today().equals(PrefsUtils.get("function_receive_day", ""))) {
                         PrefsUtils.put("function_receive_day", DateUtils.today());
                         PrefsUtils.put("function_receive_num", 0);
