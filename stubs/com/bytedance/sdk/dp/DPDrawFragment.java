@@ -21,6 +21,12 @@ public class DPDrawFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Brought back from saved state without its widget: the host makes a new one, so this
+        // copy leaves.
+        if (params == null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return null;
+        }
         LinearLayout feed = new LinearLayout(getContext());
         feed.setOrientation(LinearLayout.VERTICAL);
         if (!params.hideClose) {

@@ -77,14 +77,18 @@ public class VideoFragment extends AbstractBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is kept across view recreation, so the layout is inflated once per
-        // instance. The container lookup and widget creation still run on every call.
+        // The root view and the widget are kept across view recreation, so the layout is inflated
+        // and the widget made once per instance; the container lookup still runs on every call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.frag_task, container, false);
         }
         fragmentContainer = (FrameLayout) rootView.findViewById(R.id.frag_container_task);
 
-        childFragment = createDrawFragment();
+        if (childFragment == null) {
+            childFragment = createDrawFragment();
+        }
+        // A page made visible before its view existed adds the child now.
+        setUserVisibleHint(getUserVisibleHint());
         return rootView;
     }
 
@@ -96,11 +100,12 @@ public class VideoFragment extends AbstractBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The child is added only when it becomes visible and the container is still empty, so
-        // repeated visibility changes do not stack copies. commitAllowingStateLoss lets the add go
-        // through after state has been saved.
-        if (isVisibleToUser && fragmentContainer.getChildCount() == 0) {
-            getActivity().getSupportFragmentManager().beginTransaction().add(R.id.frag_container_task, childFragment).commitAllowingStateLoss();
+        // The child is added only when it becomes visible, once the view exists and while it is
+        // not added yet, so repeated visibility changes do not stack copies. As this fragment's
+        // child it follows this fragment's view. commitNowAllowingStateLoss adds it at once, also
+        // after state has been saved.
+        if (isVisibleToUser && fragmentContainer != null && !childFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.frag_container_task, childFragment).commitNowAllowingStateLoss();
         }
         // childFragment stays null until onCreateView has run, and this check guards each forward
         // to the widget's fragment.

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.zaltadex.clean.R;
@@ -20,8 +21,10 @@ import com.zaltadex.word.modules.main.wechatclean.qq.QQCleanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushAndVideoTest {
@@ -54,6 +57,15 @@ public class PushAndVideoTest {
         }
     }
 
+    private static VideoFragment video(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment) {
+                return (VideoFragment) f;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void videoTabShowsTheDrawWidgetFeed() {
         HomeTestSupport.setUpDevice();
@@ -61,15 +73,29 @@ public class PushAndVideoTest {
         main.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
 
-        VideoFragment video = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoFragment) {
-                video = (VideoFragment) f;
-            }
-        }
+        VideoFragment video = video(main);
         assertNotNull(video);
         assertSame(video.drawWidget.getFragment(),
-                main.getSupportFragmentManager().findFragmentById(R.id.frag_container_task));
+                video.getChildFragmentManager().findFragmentById(R.id.frag_container_task));
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.frag_container_task)).getChildCount());
+    }
+
+    @Test
+    public void aVideoPageVisibleBeforeItsViewOrWithARebuiltViewShowsItsOneWidget() {
+        HomeTestSupport.setUpDevice();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        controller.get().viewPager.setCurrentItem(1);
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoFragment video = video(controller.get());
+        Fragment widget = video.drawWidget.getFragment();
+        assertTrue(widget.isAdded());
+
+        // The pager detaches and attaches a page it pages away from and back to.
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.beginTransaction().detach(video).commitNow();
+        manager.beginTransaction().attach(video).commitNow();
+        assertSame(widget, video.drawWidget.getFragment());
+        assertEquals(1, video.fragmentContainer.getChildCount());
     }
 }
