@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The 13 privacy check items; as many as VirusScanPresenter.privacyCount are found.
+ * The 12 privacy check items, one per step of the privacy stage; as many as
+ * VirusScanPresenter.privacyCount are found.
  */
 public class PrivacyRiskSource {
     public static final String[] NAMES = {
             "通讯录信息泄露风险", "短信内容泄露风险", "通话记录泄露风险", "位置信息泄露风险",
             "相册照片泄露风险", "剪贴板内容泄露风险", "摄像头被调用风险", "麦克风被调用风险",
-            "账号密码泄露风险", "支付环境安全风险", "浏览记录泄露风险", "应用权限过多风险",
-            "设备信息泄露风险"
+            "账号密码泄露风险", "支付环境安全风险", "浏览记录泄露风险", "应用权限过多风险"
     };
 
     private static PrivacyRiskSource instance;

@@ -76,11 +76,11 @@ public class VirusScanTest {
         Recorder view = new Recorder();
         VirusScanPresenter presenter = new VirusScanPresenter(view);
         presenter.onCreate();
-        int[][] stages = {{0, 1}, {2, 1}, {3, 2}, {40, 2}, {41, 4}, {43, 4}, {44, 5}, {58, 5},
+        int[][] stages = {{0, 1}, {2, 1}, {3, 2}, {36, 2}, {37, 3}, {40, 3}, {41, 4}, {43, 4}, {44, 5}, {58, 5},
                 {59, 6}, {61, 6}, {62, 7}, {96, 7}, {97, 8}, {100, 8}};
         for (int[] s : stages) assertEquals("position " + s[0], s[1], presenter.getStateForPosition(s[0]));
 
-        int[][] privacySteps = {{2, 0}, {3, 1}, {4, 1}, {5, 2}, {39, 13}, {40, 13}};
+        int[][] privacySteps = {{2, 0}, {3, 1}, {4, 1}, {5, 2}, {36, 12}, {40, 12}};
         int[][] networkSteps = {{61, 0}, {62, 1}, {63, 1}, {64, 2}, {96, 12}};
         for (int pos = 0; pos <= 96; pos++) {
             presenter.onPositionChanged(pos);
@@ -115,7 +115,7 @@ public class VirusScanTest {
         new VirusScanPresenter(new Recorder());
         List<RiskItem> privacy = PrivacyRiskSource.getInstance().getRisks();
         List<RiskItem> network = NetworkRiskSource.getInstance().getRisks();
-        assertEquals(13, privacy.size());
+        assertEquals(12, privacy.size());
         assertEquals(12, network.size());
         assertEquals(1, PrivacyRiskSource.getInstance().getRiskCount());
         assertEquals(4, NetworkRiskSource.getInstance().getRiskCount());

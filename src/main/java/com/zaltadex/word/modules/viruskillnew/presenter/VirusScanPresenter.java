@@ -31,7 +31,7 @@ public class VirusScanPresenter
      * Scan progress positions, inclusive at both ends, each mapped to one scan stage.
      */
     public final int[] introRange = {0, 2};            // 开始扫描
-    public final int[] privacyRange = {3, 40};         // 隐私风险扫描中...
+    public final int[] privacyRange = {3, 36};         // 隐私风险扫描中...
     public final int[] privacyResultRange = {37, 40};  // 展示隐私风险扫描结果
     public final int[] virusRange = {41, 43};          // 病毒扫描中...
     public final int[] finishRange = {44, 58};
@@ -156,7 +156,7 @@ public class VirusScanPresenter
     }
 
     /**
-     * One item every 3 positions after 2. For example, 3 gives 0, 5 gives 1 and 40 gives 12. Each
+     * One item every 3 positions after 2. For example, 3 gives 0, 5 gives 1 and 36 gives 11. Each
      * index is highlighted once and anything beyond the list is ignored.
      */
     public final void selectPrivacyItem(int position) {
