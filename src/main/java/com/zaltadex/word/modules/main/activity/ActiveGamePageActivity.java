@@ -56,8 +56,8 @@ public class ActiveGamePageActivity extends BaseActivity {
   public FrameLayout bannerBottom;
 
   /**
-   * Static, so the field is shared by every instance of this activity. hideBanner destroys it and
-   * sets it back to null.
+   * Static, so the field is shared by every instance of this activity. hideBanner, and onDestroy of
+   * the page that shows it, destroy it and set it back to null.
    */
   public static UnifiedBannerView bannerView; // 广点通横幅广告实例
   public NativeExpressADData2 nativeExpressAdData;
@@ -138,6 +138,10 @@ public class ActiveGamePageActivity extends BaseActivity {
       @Override
       public void hideBanner(String placeId) {
         super.hideBanner(placeId);
+        // Before any showBanner call there is no bean and no banner to hide.
+        if (getBridgeBean(ActiveGamePageActivity.this) == null) {
+          return;
+        }
         // Relies on the bean stored by the last showBanner call. Types "4" and "5" live in
         // bannerBottom, and "13" and "14" in bannerMiddle.
         if (getBridgeBean(ActiveGamePageActivity.this).adType.equals("4") || getBridgeBean(ActiveGamePageActivity.this).adType.equals("5")) {
@@ -186,6 +190,16 @@ public class ActiveGamePageActivity extends BaseActivity {
     // lost on restore.
     transaction.commitAllowingStateLoss();
 
+  }
+
+  @Override
+  protected void onDestroy() {
+    // The static field would otherwise keep this page's banner, and so the page, after it closes.
+    if (getBannerView() != null && getBannerView().getContext() == this) {
+      getBannerView().destroy();
+      setBannerView(null);
+    }
+    super.onDestroy();
   }
 
   /**
@@ -357,8 +371,12 @@ public class ActiveGamePageActivity extends BaseActivity {
 
   public final void loadGdtBanner(final CampaignFragment fragment, final JsBridgeBean bean) {
     String pid = bean.pid;
-    // The new banner replaces whatever bannerView held. It is added to bannerBottom before loadAD,
-    // so it occupies its slot while loading.
+    // The new banner replaces whatever bannerView held, which is destroyed and taken out first. It
+    // is added to bannerBottom before loadAD, so it occupies its slot while loading.
+    if (bannerView != null) {
+      bannerView.destroy();
+      bannerBottom.removeView(bannerView);
+    }
     bannerView = new UnifiedBannerView(this, pid,
         new UnifiedBannerADListener() {
           @Override

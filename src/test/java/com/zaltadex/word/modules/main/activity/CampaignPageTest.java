@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -28,13 +29,15 @@ import standin.ads.FullScreenAdActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CampaignPageTest {
+    private ActivityController<ActiveGamePageActivity> controller;
     private ActiveGamePageActivity page;
     private CampaignFragment campaign;
 
     private void open(String placeId, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActiveGamePageActivity.class)
                 .putExtra("placeId", placeId).putExtra("title", title);
-        page = Robolectric.buildActivity(ActiveGamePageActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActiveGamePageActivity.class, intent).setup();
+        page = controller.get();
         campaign = (CampaignFragment) page.getSupportFragmentManager().findFragmentById(R.id.active_game_active_container_fl);
     }
 
@@ -103,13 +106,22 @@ public class CampaignPageTest {
         assertEquals(width, size.width);
         assertEquals(Math.round(width / 6.4f), size.height);
         assertEquals(1, banner.getChildCount());
+        // A second GDT banner replaces the first, which is destroyed.
+        ask("5");
+        assertEquals(1, page.bannerBottom.getChildCount());
+        assertEquals(0, banner.getChildCount());
+        banner = ActiveGamePageActivity.getBannerView();
         ask("hide");
         assertEquals(0, page.bannerBottom.getChildCount());
         assertEquals(0, banner.getChildCount());
         assertNull(ActiveGamePageActivity.getBannerView());
         assertEquals(Arrays.asList("bannerLoad 3001-1", "bannerExpose 3001-1", "bannerLoad 3001-2",
                 "bannerExpose 3001-2", "bannerLoad 3001-3", "bannerExpose 3001-3", "bannerClose 3001-3",
-                "bannerLoad 3001-4", "bannerExpose 3001-4"), campaign.reports);
+                "bannerLoad 3001-4", "bannerExpose 3001-4", "bannerLoad 3001-5", "bannerExpose 3001-5"),
+                campaign.reports);
+        ask("5");
+        controller.destroy();
+        assertNull(ActiveGamePageActivity.getBannerView());
     }
 
     @Test
