@@ -1486,6 +1486,10 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     }
 
     public final void startCoolCountdown(long millis) {
+        // A running countdown is cancelled first, so only one timer writes the item.
+        if (coolTimer != null) {
+            coolTimer.cancel();
+        }
         coolTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -214,10 +214,11 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
     }
 
     /**
-     * Appends one row per privacy risk and never clears earlier rows. A null or empty list hides
-     * the whole privacy section instead.
+     * Clears earlier rows, as a recreated view reuses the cached one, then adds one row per privacy
+     * risk. A null or empty list hides the whole privacy section instead.
      */
     public final void fillPrivacyDetails() {
+        privacyDetailLayout.removeAllViews();
         if (privacyRisks != null && privacyRisks.size() > 0) {
             for (RiskItem risk : privacyRisks) {
                 // Inflated without a parent, so the row's root layout_* attributes are dropped and
@@ -237,6 +238,7 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
      * Same as the privacy details, for network risks.
      */
     public final void fillNetworkDetails() {
+        networkDetailLayout.removeAllViews();
         if (networkRisks != null && networkRisks.size() > 0) {
             for (RiskItem risk : networkRisks) {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.item_virus_scan_result_datils_text_layout, null);
