@@ -17,8 +17,7 @@ import butterknife.BindView;
 import com.bx.adsdk.CampaignCallback;
 import com.bx.adsdk.CampaignFragment;
 import com.bx.adsdk.bean.JsBridgeBean;
-import com.bx.adsdk.iu4e28Li;
-import com.bx.adsdk.lu4e28ll;
+import com.bx.adsdk.MaterialIds;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -26,6 +25,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.google.gson.Gson;
 import com.zaltadex.clean.R;
 import com.zaltadex.word.mvpbase.BaseActivity;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -116,14 +116,14 @@ public class ActiveGamePageActivity extends BaseActivity {
         finish();
       }
     });
-    CampaignFragment summaryFragment = CampaignFragment.newInstance(iu4e28Li.IL1Iii);
+    CampaignFragment summaryFragment = CampaignFragment.newInstance(MaterialIds.appId);
     summaryFragment.setPlaceId(placeId);
     summaryFragment.setAdSources("1");
     summaryFragment.setCallback(new CampaignCallback() {
       @Override
       public void showAd(String data) {
         super.showAd(data);
-        JsBridgeBean jsBridgeBean = lu4e28ll.IL1Iii(data, JsBridgeBean.class);
+        JsBridgeBean jsBridgeBean = new Gson().fromJson(data, JsBridgeBean.class);
         // "1" loads through TTAdSdk and "2" through RewardVideoAD. Any other adType is ignored.
         switch (jsBridgeBean.adType) {
           case "1":
@@ -160,7 +160,7 @@ public class ActiveGamePageActivity extends BaseActivity {
       @Override
       public void showBanner(String data) {
         super.showBanner(data);
-        JsBridgeBean jsBridgeBean = lu4e28ll.IL1Iii(data, JsBridgeBean.class);
+        JsBridgeBean jsBridgeBean = new Gson().fromJson(data, JsBridgeBean.class);
         // Stored before loading so a later hideBanner knows which container to clear. An unknown
         // adType is still stored, but nothing is loaded for it.
         setBridgeBean(ActiveGamePageActivity.this, jsBridgeBean);
@@ -303,7 +303,7 @@ public class ActiveGamePageActivity extends BaseActivity {
   }
 
   public final void loadGdtRewardVideo(final CampaignFragment fragment, final JsBridgeBean bean) {
-    final String appId = iu4e28Li.IL1Iii;
+    final String appId = MaterialIds.appId;
     final String posId = bean.pid;
     rewardVideoAd = new RewardVideoAD(getApplicationContext(), appId, posId, new RewardVideoADListener() {
 
