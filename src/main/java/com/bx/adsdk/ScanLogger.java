@@ -12,8 +12,4 @@ public class ScanLogger {
     public static void log(String tag, String msg) {
         Log.d(tag, msg);
     }
-
-    public static void logTag(String tag, String msg) {
-        Log.d(tag, msg);
-    }
 }

@@ -1207,7 +1207,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (!pageVisible) {
             return;
         }
-        ScanLogger.logTag("UPDATE____", "NewMainFragment_onResume");
+        ScanLogger.log("UPDATE____", "NewMainFragment_onResume");
         // All bound items must be present; otherwise only the final popup check runs.
         if (!ActivityUtils.isFinishing(getActivity()) && newWechatCleanItem != null && newQqCleanItem != null
                 && newBigFileCleanItem != null && douyinItem != null && newDeepcleanitem != null) {
@@ -1403,13 +1403,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public void onPause() {
         // resumed is cleared here and set again in onResume.
         resumed = false;
-        ScanLogger.logTag("M_MAIN_ACT", "NewMainFragment_onPause");
+        ScanLogger.log("M_MAIN_ACT", "NewMainFragment_onPause");
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        ScanLogger.logTag("M_MAIN_ACT", "NewMainFragment_onStop");
+        ScanLogger.log("M_MAIN_ACT", "NewMainFragment_onStop");
         super.onStop();
     }
 
@@ -1852,7 +1852,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
             @Override
             public void onError(String posId, String error) {
-                ScanLogger.logTag("插屏", posId + "----" + error);
+                ScanLogger.log("插屏", posId + "----" + error);
                 refreshSignState();
             }
         });
@@ -1905,7 +1905,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
 
                     @Override
                     public void onError(String posId, String error) {
-                        ScanLogger.logTag("devLog", "Main" + error);
+                        ScanLogger.log("devLog", "Main" + error);
                         EventTracker.track("MainShowAdError" + error, new Pair[0]);
                     }
                 });
