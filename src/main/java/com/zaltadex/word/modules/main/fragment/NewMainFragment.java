@@ -261,7 +261,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public boolean adsEnabled = true;
     //倒计时金币时长
     public long countdownDuration = 180000L;
-    public ArrayList<AppUsageInfo> adList = new ArrayList<>();
+    public ArrayList<AppUsageInfo> usageList = new ArrayList<>();
 
     public String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
 
@@ -307,8 +307,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         loadAllData();
         loadAds();
         setupScrollFade();
-        // Starts the software chain: usage apps, then JunkListLoadTask, then scanApkFiles.
-        new AdListLoadTask().executeTask();
+        // Starts the software chain: usage apps, then AppListLoadTask, then scanApkFiles.
+        new UsageListLoadTask().executeTask();
     }
 
     /**
@@ -456,20 +456,20 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         TaskInfo taskInfo = TaskManager.getTask("10004");
         if (AdSwitch.isOpen() && taskInfo != null && !TaskManager.isTaskLocked(taskInfo.getState())) {
 
-            // Status code 601 for task 10004 hides the countdown instead of resuming it.
-            if (TaskStatusRepository.Companion.getStatus("10004").getCode() == 601) {
+            // Task 10004 at today's limit (CODE_LIMIT) hides the countdown instead of resuming it.
+            if (TaskStatusRepository.Companion.getStatus("10004").getCode() == TaskStatusRepository.CODE_LIMIT) {
                 topCleanView.showCountdown(false);
             } else {
-                long time = PrefsUtils.get("start_count_time", 0L);
-                long l = PrefsUtils.get("update_count_time", 0L);
-                if (time != 0 && l != 0) {
+                long startTime = PrefsUtils.get("start_count_time", 0L);
+                long updateTime = PrefsUtils.get("update_count_time", 0L);
+                if (startTime != 0 && updateTime != 0) {
                     // Resumes the countdown from the saved times. Elapsed time runs to the last
                     // tick that startCountdown wrote, not to now. Example: with the 180000 ms
                     // duration, start_count_time 1,000,000 and update_count_time 1,060,000 give
                     // 60000 ms elapsed and 120000 ms remaining. If either time is still 0, or
                     // elapsed reaches the duration, nothing starts.
-                    long remaining = countdownDuration - (l - time);
-                    if ((l - time) < countdownDuration) {
+                    long remaining = countdownDuration - (updateTime - startTime);
+                    if ((updateTime - startTime) < countdownDuration) {
                         topCleanView.showCountdown(true);
                         startCountdown(remaining);
                     }
@@ -501,7 +501,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         }
     }
 
-    public class AdListLoadTask extends BaseAsyncTask<Void, Void, List<AppUsageInfo>> {
+    public class UsageListLoadTask extends BaseAsyncTask<Void, Void, List<AppUsageInfo>> {
 
         @Override
         public void onPreExecute() {
@@ -513,20 +513,20 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             // API 26 and later use the usage query; older versions fall back to queryApps. Both
             // casts require the manager to return an ArrayList, otherwise they throw.
             if (Build.VERSION.SDK_INT >= 26) {
-                adList = (ArrayList<AppUsageInfo>) AppUsageManager.getInstance().queryUsageApps(getActivity(), 0);
+                usageList = (ArrayList<AppUsageInfo>) AppUsageManager.getInstance().queryUsageApps(getActivity(), 0);
             } else {
-                adList = (ArrayList<AppUsageInfo>) AppUsageManager.getInstance().queryApps();
+                usageList = (ArrayList<AppUsageInfo>) AppUsageManager.getInstance().queryApps();
             }
-            return adList;
+            return usageList;
         }
 
         @Override
-        public void onPostExecute(List<AppUsageInfo> sW) {
-            super.onPostExecute(sW);
-            // The usage list is stored before JunkListLoadTask starts, so the app list load that
+        public void onPostExecute(List<AppUsageInfo> usageApps) {
+            super.onPostExecute(usageApps);
+            // The usage list is stored before AppListLoadTask starts, so the app list load that
             // follows comes after it.
-            junkCache.setUsageList(sW);
-            new JunkListLoadTask().executeTask();
+            junkCache.setUsageList(usageApps);
+            new AppListLoadTask().executeTask();
         }
     }
 
@@ -539,7 +539,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 FileScanner scanner = new FileScanner(getActivity());
                 String[] junkExts = {".apk"};
                 scanner.scan(getActivity(), junkExts);
-                ArrayList<ScanItem> junk = (ArrayList<ScanItem>) scanner.getResult();
+                List<ScanItem> junk = scanner.getResult();
                 // An empty result still counts as finished and goes through the same refresh.
                 softScanDone = true;
 
@@ -556,7 +556,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     }
 
     //异步线程加载
-    public class JunkListLoadTask extends BaseAsyncTask<Void, Void, List<ScanItem>> {
+    public class AppListLoadTask extends BaseAsyncTask<Void, Void, List<ScanItem>> {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -566,24 +566,20 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         public List<ScanItem> doInBackground(Void... voids) {
             List<ScanItem> result = AppInfoLoader.loadApps(AppContextHolder.context);
             Collections.sort(result, new AppInfoComparator());
-            if (result.size() == 0) {
-                return result;
-            }
             return result;
         }
 
         @Override
-        public void onPostExecute(List<ScanItem> sW) {
-            super.onPostExecute(sW);
+        public void onPostExecute(List<ScanItem> apps) {
+            super.onPostExecute(apps);
             List<ScanItem> unusedApp = new ArrayList<>();
-            for (ScanItem appInfoBaseBean : sW) {
+            for (ScanItem app : apps) {
                 // A last-used time of 0 counts the app as unused.
-                if (appInfoBaseBean.getLastUsedTime() == 0) {
-                    unusedApp.add(appInfoBaseBean);
+                if (app.getLastUsedTime() == 0) {
+                    unusedApp.add(app);
                 }
-                appInfoBaseBean.getSize();
             }
-            junkCache.setAppList(sW);
+            junkCache.setAppList(apps);
             unusedAppCount = unusedApp.size();
             appScanDone = true;
             refreshSoftManageItem();
@@ -597,7 +593,6 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         // Nothing is shown until both flags are set. Junk APKs take priority over unused apps;
         // with neither, the clean text is shown.
         if (softScanDone && appScanDone) {
-            NewMainSmallItem_1 newSoftManageItem = this.newSoftManageItem;
             if (newSoftManageItem != null) {
                 if (junkAppCount > 0) {
                     newSoftManageItem.update(NewMainSmallItem_1.STATUS_IDLE, "<font color=\"#E42D15\">" + junkAppCount + "款</font>无用安装包，建议清除");
@@ -634,17 +629,17 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 public void onFinished() {
                     // The four sums are added onto the current field values. onResume zeroes them
                     // before it sums again.
-                    for (DeepCleanItem imageItem : DeepCleanData.picItems) {
-                        picJunkSize += imageItem.getSize();
+                    for (DeepCleanItem item : DeepCleanData.picItems) {
+                        picJunkSize += item.getSize();
                     }
-                    for (DeepCleanItem imageItem : DeepCleanData.videoItems) {
-                        videoJunkSize += imageItem.getSize();
+                    for (DeepCleanItem item : DeepCleanData.videoItems) {
+                        videoJunkSize += item.getSize();
                     }
-                    for (DeepCleanItem imageItem : DeepCleanData.audioItems) {
-                        audioJunkSize += imageItem.getSize();
+                    for (DeepCleanItem item : DeepCleanData.audioItems) {
+                        audioJunkSize += item.getSize();
                     }
-                    for (DeepCleanItem imageItem : DeepCleanData.fileItems) {
-                        fileJunkSize += imageItem.getSize();
+                    for (DeepCleanItem item : DeepCleanData.fileItems) {
+                        fileJunkSize += item.getSize();
                     }
                     // The sums above are kept even when the activity is finishing; only the UI
                     // update is skipped.
@@ -688,7 +683,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             adsEnabled = true;
             WechatJunkScanner.scan(getActivity(), 32, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     // Returning here leaves this flag false, so in that case the QQ scans never
                     // start.
                     if (ActivityUtils.isFinishing(getActivity())) {
@@ -696,7 +691,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     }
                     wechatCacheScanned = true;
                     wechatCleanBean.setCacheSize(junksize);
-                    wechatCleanBean.setCacheItems(inlines);
+                    wechatCleanBean.setCacheItems(items);
                     // A running total across callbacks: the bean gets the sum so far, not only
                     // this category.
                     cacheTotalSize += junksize;
@@ -710,13 +705,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             //加载图片
             WechatJunkScanner.scan(getActivity(), 1, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     wechatPicScanned = true;
                     wechatCleanBean.setPicSize(junksize);
-                    wechatCleanBean.setPicItems(inlines);
+                    wechatCleanBean.setPicItems(items);
                     cacheTotalSize += junksize;
                     handTotalSize += junksize;
                     wechatCleanBean.setHandTotalSize(handTotalSize);
@@ -729,13 +724,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             //加载视频
             WechatJunkScanner.scan(getActivity(), 4, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     wechatVideoScanned = true;
                     wechatCleanBean.setVideoSize(junksize);
-                    wechatCleanBean.setVideoItems(inlines);
+                    wechatCleanBean.setVideoItems(items);
                     cacheTotalSize += junksize;
                     handTotalSize += junksize;
                     wechatCleanBean.setHandTotalSize(handTotalSize);
@@ -748,13 +743,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             //加载表情
             WechatJunkScanner.scan(getActivity(), 16, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     wechatEmojiScanned = true;
                     wechatCleanBean.setEmojiSize(junksize);
-                    wechatCleanBean.setEmojiItems(inlines);
+                    wechatCleanBean.setEmojiItems(items);
                     cacheTotalSize += junksize;
                     handTotalSize += junksize;
                     wechatCleanBean.setHandTotalSize(handTotalSize);
@@ -767,13 +762,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             //加载语音
             WechatJunkScanner.scan(getActivity(), 2, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     wechatAudioScanned = true;
                     wechatCleanBean.setAudioSize(junksize);
-                    wechatCleanBean.setAudioItems(inlines);
+                    wechatCleanBean.setAudioItems(items);
                     cacheTotalSize += junksize;
                     handTotalSize += junksize;
                     wechatCleanBean.setHandTotalSize(handTotalSize);
@@ -786,13 +781,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             //加载文件
             WechatJunkScanner.scan(getActivity(), 8, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     wechatFileScanned = true;
                     wechatCleanBean.setFileSize(junksize);
-                    wechatCleanBean.setFileItems(inlines);
+                    wechatCleanBean.setFileItems(items);
                     cacheTotalSize += junksize;
                     handTotalSize += junksize;
                     wechatCleanBean.setHandTotalSize(handTotalSize);
@@ -824,13 +819,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 32, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqCacheScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setCacheItems(inlines);
+                    qqCleanBean.setCacheItems(items);
                     qqCleanBean.setCacheSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -840,13 +835,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 1, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqPicScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setPicItems(inlines);
+                    qqCleanBean.setPicItems(items);
                     qqCleanBean.setPicSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -856,13 +851,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 4, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqVideoScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setVideoItems(inlines);
+                    qqCleanBean.setVideoItems(items);
                     qqCleanBean.setVideoSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -872,13 +867,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 16, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqEmojiScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setEmojiItems(inlines);
+                    qqCleanBean.setEmojiItems(items);
                     qqCleanBean.setEmojiSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -888,13 +883,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 2, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqAudioScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setAudioItems(inlines);
+                    qqCleanBean.setAudioItems(items);
                     qqCleanBean.setAudioSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -904,13 +899,13 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             QqJunkScanner.scan(getActivity(), 8, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (ActivityUtils.isFinishing(getActivity())) {
                         return;
                     }
                     qqFileScanned = true;
                     qqTotalSize += junksize;
-                    qqCleanBean.setFileItems(inlines);
+                    qqCleanBean.setFileItems(items);
                     qqCleanBean.setFileSize(junksize);
                     qqCleanBean.setTotalSize(qqTotalSize);
                     checkQqScanDone();
@@ -944,9 +939,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             // total by 20 MB, not 40. Only 100 and 101 add to shortVideoCacheSize.
             ShortVideoJunkScanner.scan(getActivity(), 100, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (!ActivityUtils.isFinishing(getActivity())) {
-                        NewMainSmallItem_1 douyinItem = NewMainFragment.this.douyinItem;
                         if (douyinItem != null) {
                             shortVideoTotalSize += junksize;
                             douyinTotalSize += junksize;
@@ -960,7 +954,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                             }
                             shortVideoCacheSize += junksize;
                             svCleanBean.setDouyinSize(junksize);
-                            svCleanBean.setDouyinItems(inlines);
+                            svCleanBean.setDouyinItems(items);
                             svCleanBean.setCacheSize(shortVideoCacheSize);
                             svCleanBean.setTotalSize(shortVideoTotalSize);
                             svCleanBean.setDouyinTotalSize(douyinTotalSize);
@@ -972,7 +966,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             ShortVideoJunkScanner.scan(getActivity(), 101, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (!ActivityUtils.isFinishing(getActivity())) {
                         if (douyinItem != null) {
                             shortVideoTotalSize += junksize;
@@ -984,7 +978,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                             }
                             shortVideoCacheSize += junksize;
                             svCleanBean.setKuaishouSize(junksize);
-                            svCleanBean.setKuaishouItems(inlines);
+                            svCleanBean.setKuaishouItems(items);
                             svCleanBean.setCacheSize(shortVideoCacheSize);
                             svCleanBean.setTotalSize(shortVideoTotalSize);
                             svCleanBean.setKuaishouTotalSize(kuaishouTotalSize);
@@ -996,9 +990,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             ShortVideoJunkScanner.scan(getActivity(), 103, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (!ActivityUtils.isFinishing(getActivity())) {
-                        NewMainSmallItem_1 douyinItem = NewMainFragment.this.douyinItem;
                         if (douyinItem != null) {
                             shortVideoTotalSize += junksize;
                             douyinTotalSize += junksize;
@@ -1010,7 +1003,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                                 douyinItem.update(NewMainSmallItem_1.STATUS_IDLE, "<font color=#E42D15>" + SizeFormatter.format(douyinTotalSize) + "</font> 垃圾");
                                 kuaishouItem.update(NewMainSmallItem_1.STATUS_IDLE, "<font color=#E42D15>" + SizeFormatter.format(kuaishouTotalSize) + "</font> 垃圾");
                             }
-                            svCleanBean.setVideoSavedItems(inlines);
+                            svCleanBean.setVideoSavedItems(items);
                             svCleanBean.setVideoSavedSize(junksize);
                             svCleanBean.setTotalSize(shortVideoTotalSize);
                             svCleanBean.setDouyinTotalSize(douyinTotalSize);
@@ -1023,9 +1016,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             ShortVideoJunkScanner.scan(getActivity(), 105, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (!ActivityUtils.isFinishing(getActivity())) {
-                        NewMainSmallItem_1 douyinItem = NewMainFragment.this.douyinItem;
                         if (douyinItem != null) {
                             shortVideoTotalSize += junksize;
                             douyinTotalSize += junksize;
@@ -1034,7 +1026,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                             } else {
                                 douyinItem.update(NewMainSmallItem_1.STATUS_IDLE, "<font color=#E42D15>" + SizeFormatter.format(douyinTotalSize) + "</font> 垃圾");
                             }
-                            svCleanBean.setDouyinVideoTakenItems(inlines);
+                            svCleanBean.setDouyinVideoTakenItems(items);
                             svCleanBean.setDouyinVideoTakenSize(junksize);
                             svCleanBean.setTotalSize(shortVideoTotalSize);
                             svCleanBean.setDouyinTotalSize(douyinTotalSize);
@@ -1046,7 +1038,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (StoragePermission.isGranted()) {
             ShortVideoJunkScanner.scan(getActivity(), 106, new ScanCallback() {
                 @Override
-                public void onScanResult(int junkType, long junksize, List<JunkItem> inlines) {
+                public void onScanResult(int junkType, long junksize, List<JunkItem> items) {
                     if (!ActivityUtils.isFinishing(getActivity())) {
                         if (douyinItem != null) {
                             shortVideoTotalSize += junksize;
@@ -1056,7 +1048,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                             } else {
                                 kuaishouItem.update(NewMainSmallItem_1.STATUS_IDLE, "<font color=#E42D15>" + SizeFormatter.format(kuaishouTotalSize) + "</font> 垃圾");
                             }
-                            svCleanBean.setKuaishouVideoTakenItems(inlines);
+                            svCleanBean.setKuaishouVideoTakenItems(items);
                             svCleanBean.setKuaishouVideoTakenSize(junksize);
                             svCleanBean.setTotalSize(shortVideoTotalSize);
                             svCleanBean.setKuaishouTotalSize(kuaishouTotalSize);
@@ -1182,7 +1174,6 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         EventTracker.track("page_show", Pair.create("page_show", "首页"));
         hideCountdownIfDisabled();
         resumed = true;
-        boolean visible = userVisible;
         if (!ActivityUtils.isFinishing(getActivity())) {
             // The check runs here as well as at the end because the returns below can leave the
             // method before the final call.
@@ -1252,31 +1243,23 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 audioJunkSize = 0L;
                 fileJunkSize = 0L;
 
-                for (DeepCleanItem imageItem : DeepCleanData.picItems) {
-                    picJunkSize += imageItem.getSize();
+                for (DeepCleanItem item : DeepCleanData.picItems) {
+                    picJunkSize += item.getSize();
                 }
-                for (DeepCleanItem imageItem : DeepCleanData.videoItems) {
-                    videoJunkSize += imageItem.getSize();
+                for (DeepCleanItem item : DeepCleanData.videoItems) {
+                    videoJunkSize += item.getSize();
                 }
-                for (DeepCleanItem imageItem : DeepCleanData.audioItems) {
-                    audioJunkSize += imageItem.getSize();
+                for (DeepCleanItem item : DeepCleanData.audioItems) {
+                    audioJunkSize += item.getSize();
                 }
-                for (DeepCleanItem imageItem : DeepCleanData.fileItems) {
-                    fileJunkSize += imageItem.getSize();
+                for (DeepCleanItem item : DeepCleanData.fileItems) {
+                    fileJunkSize += item.getSize();
                 }
                 deepCleanSize = fileJunkSize + audioJunkSize + videoJunkSize + picJunkSize;
                 if (deepCleanSize == 0) {
-                    if (deepCleanSize < deepCleanThreshold) {
-                        newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
-                    } else {
-                        newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
-                    }
+                    newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "已经很干净啦");
                 } else {
-                    if (deepCleanSize < deepCleanThreshold) {
-                        newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"#E42D15\">" + SizeFormatter.format(deepCleanSize) + "</font> 垃圾");
-                    } else {
-                        newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"#E42D15\">" + SizeFormatter.format(deepCleanSize) + "</font> 垃圾");
-                    }
+                    newDeepcleanitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "<font color=\"#E42D15\">" + SizeFormatter.format(deepCleanSize) + "</font> 垃圾");
                 }
 
             }
@@ -1296,11 +1279,11 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             } else {
                 topCleanView.setCleanLayout(false);
                 // The displayed size joins the first two parts returned by SizeFormatter.split.
-                String[] ssola = SizeFormatter.split(ramThreshold);
+                String[] sizeParts = SizeFormatter.split(ramThreshold);
                 topCleanView.setConsLayoutBg(R.drawable.new_main_bg_red);
                 topCleanView.setBtnbg(R.drawable.gradient_clean_before);
                 if (topCleanView != null) {
-                    topCleanView.setTopSize(ssola[0] + ssola[1]);
+                    topCleanView.setTopSize(sizeParts[0] + sizeParts[1]);
                 }
                 topCleanView.setBtnText(R.string.main_cleans);
                 EventTracker.trackShow("home_one_clear_show");
@@ -1333,9 +1316,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         //电量
         int battery = 10;
         // Without battery info, the level stays at 10.
-        BatteryStatus battery1 = MyApp.getBatteryStatus();
-        if (battery1 != null) {
-            battery = battery1.getLevel();
+        BatteryStatus batteryStatus = MyApp.getBatteryStatus();
+        if (batteryStatus != null) {
+            battery = batteryStatus.getLevel();
         }
         int currentTemperature = DeviceInfo.getTemperature();
         if (CleanState.isSpeedDone()) {
@@ -1377,7 +1360,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 // A cooling timer that is already running updates the item each second.
                 return;
             }
-            long lastCleanTime = (Long) PrefsUtils.get("CLEANTIME", 0L);
+            long lastCleanTime = PrefsUtils.get("CLEANTIME", 0L);
             // The cooling text counts down for one minute after CLEANTIME. Example: a clean 20
             // seconds ago gives 40000 ms remaining. After the minute, the item keeps the success
             // text.
@@ -1417,7 +1400,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public final String getJunkColor(long size) {
         // Thresholds in bytes: 50 MiB = 52,428,800 and 100 MiB = 104,857,600. Example: 60 MB is
         // orange. A negative size falls through to red.
-        if (size >= 0x0 && size < (50 * 1024L * 1024L)) return "#00130B";
+        if (size >= 0 && size < (50 * 1024L * 1024L)) return "#00130B";
         if (size >= (50 * 1024L * 1024L) && size < (100 * 1024L * 1024L))
             return "#FFA117";
         return "#E42D15";
@@ -1437,7 +1420,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         }
         // Each call registers a listener under these keys, and onDestroy removes it by the same
         // keys. The listener reads the user info again on every change.
-        UserInfo inlineUserInfo = TaskManager.Companion.getUserInfo();
+        UserInfo userInfo = TaskManager.Companion.getUserInfo();
         TaskManager.Companion.addMoneyListener(new MoneyChangeListener("user_money_change", "new_main_f_g") {
             @Override
             public void onMoneyChanged() {
@@ -1446,7 +1429,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             }
         });
         tv_money.setVisibility(View.VISIBLE);
-        tv_money.setText(MoneyFormatter.format(inlineUserInfo.getMoney()) + "元");
+        tv_money.setText(MoneyFormatter.format(userInfo.getMoney()) + "元");
 
         tv_withdraw.setText(" 提现");
         con_withdraw.setVisibility(View.VISIBLE);
@@ -1545,17 +1528,17 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
     public final void requestCoinReward(String adKey, int taskType) {
         TaskManager.receiveReward(adKey, new RewardCallback() {
             @Override
-            public void onSuccess(@NotNull RewardResult gameRes) {
+            public void onSuccess(@NotNull RewardResult result) {
                 // Type 13 is the countdown reward and type 14 the function reward, matching the
-                // callers. For type 13, a limited reward or status 601 hides the countdown;
-                // otherwise a fresh full countdown starts and its start time is saved.
+                // callers. For type 13, a limited reward or a task at its limit hides the
+                // countdown; otherwise a fresh full countdown starts and its start time is saved.
                 if (taskType == 13) {
                     if (GoldRewardDialog.isLimited()) {
                         if (topCleanView != null) {
                             topCleanView.showCountdown(false);
                         }
                     } else {
-                        if (TaskStatusRepository.Companion.getStatus("10004").getCode() == 601) {
+                        if (TaskStatusRepository.Companion.getStatus("10004").getCode() == TaskStatusRepository.CODE_LIMIT) {
                             topCleanView.showCountdown(false);
                         } else {
                             PrefsUtils.put("start_count_time", System.currentTimeMillis());
@@ -1578,7 +1561,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 }
 
                 // The dialog shows the returned gold for either type.
-                GoldParameterHelper parameterHelper = new GoldParameterHelper(gameRes.getGold(), adKey, taskType);
+                GoldParameterHelper parameterHelper = new GoldParameterHelper(result.getGold(), adKey, taskType);
                 GoldRewardDialog.show(getActivity(), parameterHelper, new GoldRewardDialog.OnCloseListener() {
                     @Override
                     public void onClose() {
@@ -1661,8 +1644,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     }
                 }
             }
-            for (BigFileItem bigFilesize : bigFileList) {
-                allSize += bigFilesize.getSize();
+            for (BigFileItem bigFileItem : bigFileList) {
+                allSize += bigFileItem.getSize();
             }
             pendingBigFileReset = deleteSize;
             // With files left, onScanFinished recomputes the size and text from the remaining
@@ -1709,10 +1692,8 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             EventTracker.track("ad_request", Pair.create("app_inside_ad_request", "热启动插屏广告接收到广播"));
             showInterstitialForStart(3);
         } else if (messageEvent.getCode() == 80002) {
-            String result = (String) messageEvent.getData();
             newSpeeditem.update(NewMainSmallItem_1.STATUS_ACTIVE, "加速成功");
         } else if (messageEvent.getCode() == 80006) {
-            String result = (String) messageEvent.getData();
             newBatteryitem.update(NewMainSmallItem_1.STATUS_ACTIVE, "省电完成");
         } else if (messageEvent.getCode() == 80007) {
             // Stored so that refreshFunctionItems keeps this text instead of overwriting it. The
@@ -1731,9 +1712,6 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     List<ScanItem> list = junkCache.getApkList();
                     if (list != null) {
                         junkAppCount = list.size();
-                        for (ScanItem item : list) {
-                            item.getPackageName();
-                        }
                     } else {
                         junkAppCount = 0;
                     }
@@ -1753,7 +1731,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     appScanDone = true;
                     refreshSoftManageItem();
                 } else if (messageEvent.getCode() != 80011 && messageEvent.getCode() == 80014) {
-                    new JunkListLoadTask().executeTask();
+                    new AppListLoadTask().executeTask();
                 }
             }
         }
@@ -1767,13 +1745,12 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
         if (isUserVisibleHint) {
             EventTracker.track("page_show", Pair.create("page_show", "首页"));
             userVisible = true;
-            boolean wasResumed = resumed;
             EventTracker.trackShow("home_page_show");
             EventTracker.trackShow("home_depth_show");
             EventTracker.trackShow("home_qq_show");
             EventTracker.trackShow("home_app_management_show");
-            // The stored value must be a Boolean, otherwise the cast throws.
-            boolean barrage = (Boolean) PrefsUtils.get("IsOpen", false);
+            // The stored value must be a Boolean, otherwise reading it throws.
+            boolean barrage = PrefsUtils.get("IsOpen", false);
             if (barrage) {
                 EventTracker.trackShow("home_barrage_show");
             }
@@ -1828,9 +1805,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                 // The ad shows as soon as it loads unless the activity is finishing, and each show
                 // increments MainAdTimes.
                 response.show();
-                int MainAdTimes = (Integer) PrefsUtils.get("MainAdTimes", 0);
-                MainAdTimes++;
-                PrefsUtils.put("MainAdTimes", MainAdTimes);
+                int mainAdTimes = PrefsUtils.get("MainAdTimes", 0);
+                mainAdTimes++;
+                PrefsUtils.put("MainAdTimes", mainAdTimes);
                 if (coldOrHot == 2) {
                     EventTracker.track("ad_show", Pair.create("app_inside_ad_show", "冷启动插屏广告展示"));
                 } else if (coldOrHot == 3) {
@@ -1906,7 +1883,7 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
                     @Override
                     public void onError(String posId, String error) {
                         ScanLogger.log("devLog", "Main" + error);
-                        EventTracker.track("MainShowAdError" + error, new Pair[0]);
+                        EventTracker.track("MainShowAdError" + error);
                     }
                 });
     }
@@ -1923,11 +1900,9 @@ public class NewMainFragment extends BaseFragment<MainPresenter> implements BigF
             tvSign.setVisibility(View.VISIBLE);
         } else {
             if (!SignManager.Companion.getLastSignDate(AppContextHolder.context).equals(DateUtils.today())) {
-                checkSignIn((Boolean) true);
+                checkSignIn(true);
             } else {
-                if (SignManager.Companion.isDoubled()) {
-
-                } else {
+                if (!SignManager.Companion.isDoubled()) {
                     tvSign.setText("翻倍");
                     tvSign.setVisibility(View.VISIBLE);
                 }
