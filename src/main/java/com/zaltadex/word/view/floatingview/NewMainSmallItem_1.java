@@ -57,7 +57,7 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
     public Drawable iconDrawable;
     public int type;
     public int layoutStyle;
-    public BatteryStatus config;
+    public BatteryStatus batteryStatus;
     public static int sSequence = 0;
 
     public int getStatus() {
@@ -126,13 +126,13 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
     }
 
     public final void bindViews() {
-        iconView = (ImageView) findViewById(R.id.item_iv_icon);
-        titleView = (TextView) findViewById(R.id.item_tv_title);
-        msgView = (TextView) findViewById(R.id.item_tv_msg);
+        iconView = findViewById(R.id.item_iv_icon);
+        titleView = findViewById(R.id.item_tv_title);
+        msgView = findViewById(R.id.item_tv_msg);
         // actionView is bound only for the wide style and stays null in the thin style. Any use of
         // it must check layoutStyle == 2.
         if (layoutStyle == 2) {
-            actionView = (TextView) findViewById(R.id.item_tv_action);
+            actionView = findViewById(R.id.item_tv_action);
             if (type == 3) {
                 actionView.setText("立即省电");
             } else if (type == 10) {
@@ -234,15 +234,15 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                     startIntent(new Intent(getContext(), BatteryActivity.class));
                 } else {
 
-                    // This must run before formatTime below, because formatTime reads config
-                    // without a null check.
-                    ensureConfig();
+                    // This must run before formatTime below, because formatTime reads
+                    // batteryStatus without a null check.
+                    ensureBatteryStatus();
                     // The count defaults to 1 when the list is null or empty, so app_num is never
                     // 0.
                     int count = 1;
-                    List<ScanItem> ads = NewMainFragment.junkCache.getAppList();
-                    if (ads != null && ads.size() > 0) {
-                        count = ads.size();
+                    List<ScanItem> apps = NewMainFragment.junkCache.getAppList();
+                    if (apps != null && apps.size() > 0) {
+                        count = apps.size();
                     }
 
                     startWithPermission(new Intent(getContext(), CleanAnimActivity.class).putExtra("type", 0)
@@ -345,46 +345,46 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
                 break;
         }
     }
-    public final void ensureConfig() {
-        // config is filled only while null, so later clicks reuse the first snapshot. A clone is
-        // tried first. If cloning throws, the shared instance itself is kept.
-        if (config == null)
+    public final void ensureBatteryStatus() {
+        // batteryStatus is filled only while null, so later clicks reuse the first snapshot. A
+        // clone is tried first. If cloning throws, the shared instance itself is kept.
+        if (batteryStatus == null)
         try {
-            config = (BatteryStatus) MyApp.getBatteryStatus().clone();
+            batteryStatus = (BatteryStatus) MyApp.getBatteryStatus().clone();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                config = MyApp.getBatteryStatus();
+                batteryStatus = MyApp.getBatteryStatus();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
-        if (config != null) formatTime();
+        if (batteryStatus != null) formatTime();
     }
 
     /**
      * This does nothing when the cached list is null or empty.
      */
-    public final void showAds(){
-        List <ScanItem> ads = NewMainFragment.junkCache.getAppList();
-        if (ads != null && ads.size() > 0) {
-            AppListHandler.handle(getContext(), ads, null);
+    public final void endBackgroundApps(){
+        List <ScanItem> apps = NewMainFragment.junkCache.getAppList();
+        if (apps != null && apps.size() > 0) {
+            AppListHandler.handle(getContext(), apps, null);
         }
     }
     public final String formatTime() {
-        List<Integer> it = config.getTimeParts();
+        List<Integer> parts = batteryStatus.getTimeParts();
         String out = "";
         // Index 0 is hours and index 1 is minutes, so the list needs at least two entries. For
         // example, [0, 45] gives "45 分钟" and [2, 5] gives "2 小时 5 分钟".
-        if (it.get(0) == 0){
-            out = it.get(1)+" 分钟";
+        if (parts.get(0) == 0){
+            out = parts.get(1)+" 分钟";
         }else {
-            out = it.get(0) + " 小时 " + it.get(1) + " 分钟";
+            out = parts.get(0) + " 小时 " + parts.get(1) + " 分钟";
         }
         return out;
     }
-    public static void performAction(NewMainSmallItem_1 item_1){
-        item_1.showAds();
+    public static void performAction(NewMainSmallItem_1 item){
+        item.endBackgroundApps();
     }
     /**
      * Every launch goes through this storage permission request, and the intent starts only in
@@ -396,11 +396,11 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
             @Override
             public void onGranted() {
                 // runAction is true only for the animation paths of types 1, 2 and 3. For those,
-                // showAds runs before the activity starts.
+                // endBackgroundApps runs before the activity starts.
                 if (runAction) {
                     performAction(NewMainSmallItem_1.this);
                 }
-                NewMainSmallItem_1.this.getContext().startActivity(intent.putExtra("source", "Main").putExtra("clearbar", true));
+                getContext().startActivity(intent.putExtra("source", "Main").putExtra("clearbar", true));
             }
         }, R.string.dialog_permission_titles, R.string.dialog_permission_messages,
                 R.string.dialog_permission_button,
@@ -408,7 +408,8 @@ public class NewMainSmallItem_1 extends RelativeLayout implements View.OnClickLi
     }
 
     public void startIntent(Intent intent) {
-        // Direct launches still require the storage permission, but they never run showAds.
+        // Direct launches still require the storage permission, but they never run
+        // endBackgroundApps.
         startWithPermission(intent, false);
     }
 }

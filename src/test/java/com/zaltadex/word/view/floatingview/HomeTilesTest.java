@@ -188,9 +188,9 @@ public class HomeTilesTest {
     @Test
     public void formatTimeSplitsBatteryTimeLeft() {
         NewMainSmallItem_1 item = new NewMainSmallItem_1(main);
-        item.config = battery(50);
+        item.batteryStatus = battery(50);
         assertEquals("12 小时 0 分钟", item.formatTime());
-        item.config = battery(2);
+        item.batteryStatus = battery(2);
         assertEquals("28 分钟", item.formatTime());
     }
 
