@@ -129,8 +129,7 @@ public class AdActivity extends BaseActivity {
                 adDismissed = true;
                 markSplashDone();
                 if (!insertAdSent) {
-                    FrameLayout parent = frameLayout;
-                    if (parent != null) parent.removeAllViews();
+                    if (frameLayout != null) frameLayout.removeAllViews();
                     sendInsertAdBroadcast();
                     finish();
                 }
@@ -167,8 +166,7 @@ public class AdActivity extends BaseActivity {
                 adDismissed = true;
                 markSplashDone();
                 if (!insertAdSent) {
-                    FrameLayout parent = frameLayout;
-                    if (parent != null) parent.removeAllViews();
+                    if (frameLayout != null) frameLayout.removeAllViews();
                     sendInsertAdBroadcast();
                     finish();
                 }
@@ -191,21 +189,17 @@ public class AdActivity extends BaseActivity {
         insertAdSent = true;
         EventTracker.track("ad_request",
                 Pair.create("app_inside_ad_request", "热启动插屏广告发送广播"));
-        MessageEvent event = new MessageEvent(80020);
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new MessageEvent(80020));
 
-        MessageEvent exp = new MessageEvent(80028);
-        EventBus.getDefault().post(exp);
+        EventBus.getDefault().post(new MessageEvent(80028));
     }
 
     public final String getAdPositionId( ) {
 
         if (useBackupAd) {
-            SplashAdConfig.PositionConfig configItem = SplashAdConfig.getPositionConfig();
-            return configItem.backupPositionId;
+            return SplashAdConfig.getPositionConfig().backupPositionId;
         } else {
-            SplashAdConfig.PositionConfig configItem = SplashAdConfig.getPositionConfig();
-            return configItem.defaultPositionId;
+            return SplashAdConfig.getPositionConfig().defaultPositionId;
         }
     }
 
@@ -248,9 +242,8 @@ public class AdActivity extends BaseActivity {
         // clears it and it is set after this check.
         if (SplashActivity.hotStartMode && SplashActivity.adActivityResumed) {
             if (!insertAdSent) {
-                FrameLayout parent = frameLayout;
-                if (parent != null) {
-                    parent.removeAllViews();
+                if (frameLayout != null) {
+                    frameLayout.removeAllViews();
                 }
                 sendInsertAdBroadcast();
                 finish();
