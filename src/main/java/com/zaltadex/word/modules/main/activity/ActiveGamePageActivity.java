@@ -245,7 +245,7 @@ public class ActiveGamePageActivity extends BaseActivity {
         ttRewardVideoAd = ad;
         // The interaction listener is bound before showRewardVideoAd so the first onAdShow reaches
         // the fragment.
-        loadTtRewardVideo(fragment, bean, ttRewardVideoAd);
+        bindTtRewardVideoListener(fragment, bean, ttRewardVideoAd);
         ttRewardVideoAd.showRewardVideoAd(ActiveGamePageActivity.this);
       }
 
@@ -255,7 +255,7 @@ public class ActiveGamePageActivity extends BaseActivity {
     });
   }
 
-  public final void loadTtRewardVideo(final CampaignFragment fragment, final JsBridgeBean bean, TTRewardVideoAd ad) {
+  public final void bindTtRewardVideoListener(final CampaignFragment fragment, final JsBridgeBean bean, TTRewardVideoAd ad) {
     ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
       @Override
       public void onAdShow() {
@@ -290,10 +290,10 @@ public class ActiveGamePageActivity extends BaseActivity {
       }
 
       @Override
-      public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+      public void onRewardVerify(boolean rewardVerify, int i, String s, int i1, String s1) {
         Log.d("小满sdk", "穿山甲-验证");
         // Holds the verification result, so a failed verification also ends in setVideoSkip.
-        rewarded = b;
+        rewarded = rewardVerify;
       }
 
       @Override
@@ -610,11 +610,9 @@ public class ActiveGamePageActivity extends BaseActivity {
   public final FrameLayout.LayoutParams createBannerLayoutParams() {
     Point windowSize = new Point();
     getWindowManager().getDefaultDisplay().getSize(windowSize);
-    int screenWidth = windowSize.x;
-    int width = screenWidth;
+    int width = windowSize.x;
     int height = Math.round(width / 6.4f);
-    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
-    return layoutParams;
+    return new FrameLayout.LayoutParams(width, height);
   }
 
   /**
@@ -665,8 +663,8 @@ public class ActiveGamePageActivity extends BaseActivity {
     activity.loadTtRewardVideo(summaryFragment, jsBridgeBean);
   }
 
-  public static void loadTtRewardVideo(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean, TTRewardVideoAd ad) {
-    activity.loadTtRewardVideo(summaryFragment, jsBridgeBean, ad);
+  public static void bindTtRewardVideoListener(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean, TTRewardVideoAd ad) {
+    activity.bindTtRewardVideoListener(summaryFragment, jsBridgeBean, ad);
   }
 
   public static void loadGdtRewardVideo(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean) {
