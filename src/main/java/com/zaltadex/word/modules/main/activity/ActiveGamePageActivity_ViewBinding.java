@@ -22,7 +22,7 @@ public class ActiveGamePageActivity_ViewBinding implements Unbinder {
   public ActiveGamePageActivity_ViewBinding(ActiveGamePageActivity target, View source) {
     this.target = target;
 
-    // The quoted string names the field for BindingUtils; every view here is required.
+    // The quoted string names the field for Utils; every view here is required.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.active_game_toolbar_title_tv, "field 'tvTitle'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.active_game_toolbar_report, "field 'toolbar'", Toolbar.class);
     target.bannerMiddle = Utils.findRequiredViewAsType(source, R.id.active_game_active_bannerMiddle, "field 'bannerMiddle'", FrameLayout.class);

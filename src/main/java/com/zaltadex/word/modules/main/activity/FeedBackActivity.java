@@ -40,7 +40,6 @@ public class FeedBackActivity extends BaseActivity<Object> implements MvpView {
             ToastUtils.show("请输入反馈内容");
             return;
         }
-        tv_wx.getText().toString().trim();
         showLoading();
         // Posting on mFb_text runs on the UI thread after 1000 ms, then hides the loading view,
         // shows success and closes the page.

@@ -30,7 +30,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
     commitButton = view;
-    // Clicks pass through DebouncedClickListener before reaching onViewClicked.
+    // Clicks pass through DebouncingOnClickListener before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

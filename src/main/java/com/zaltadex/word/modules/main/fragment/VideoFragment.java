@@ -82,7 +82,7 @@ public class VideoFragment extends AbstractBaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.frag_task, container, false);
         }
-        fragmentContainer = (FrameLayout) rootView.findViewById(R.id.frag_container_task);
+        fragmentContainer = rootView.findViewById(R.id.frag_container_task);
 
         if (childFragment == null) {
             childFragment = createDrawFragment();

@@ -94,7 +94,6 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
             try {
                 JSONObject json = new JSONObject(notificationMessage.notificationExtras);
                 custom = json.optString("custom");
-                json.optInt("article_id");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

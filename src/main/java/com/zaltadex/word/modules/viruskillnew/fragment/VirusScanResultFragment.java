@@ -133,9 +133,9 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
                 //点击（返回结果页优化按钮）
                 EventTracker.trackEvent("page_click_btn",
                         Pair.create("features_return_result_page_bnt_click" , "antivirus_scan_result_one_optimization"));
-                VirusScanResultFragment.this.getResultActions().openRiskResult(
-                        VirusScanResultFragment.this.getPrivacyRisks(),
-                        VirusScanResultFragment.this.getNetworkRisks()
+                getResultActions().openRiskResult(
+                        getPrivacyRisks(),
+                        getNetworkRisks()
                 );
             }
         });
@@ -191,7 +191,7 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
                 //点击（返回）
                 EventTracker.trackEvent("page_click_btn",
                         Pair.create("features_return_result_page_bnt_click" , "antivirus_scan_return"));
-                VirusScanResultFragment.this.exitPage();
+                exitPage();
             }
 
         });
@@ -225,7 +225,7 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
                 // addView applies default params.
                 View itemView = LayoutInflater.from(context).inflate(R.layout.item_virus_scan_result_datils_text_layout, null);
                 String name = risk.name;
-                TextView textView = (TextView) itemView.findViewById(R.id.tv_virus_result_item);
+                TextView textView = itemView.findViewById(R.id.tv_virus_result_item);
                 textView.setText(createRedPrefixSpan(name));
                 privacyDetailLayout.addView(itemView);
             }
@@ -244,7 +244,7 @@ public final class VirusScanResultFragment extends AbstractBaseFragment {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.item_virus_scan_result_datils_text_layout, null);
 
                 String name = risk.name;
-                TextView textView = (TextView) itemView.findViewById(R.id.tv_virus_result_item);
+                TextView textView = itemView.findViewById(R.id.tv_virus_result_item);
 
                 textView.setText(createRedPrefixSpan(name));
 

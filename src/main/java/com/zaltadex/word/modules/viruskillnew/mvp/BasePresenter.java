@@ -14,7 +14,6 @@ public class BasePresenter<M extends ScanModel, V extends ScanView> implements P
     public V view;
 
     public BasePresenter(M model, V view) {
-        getClass().getSimpleName();
         this.model = model;
         this.view = view;
         registerLifecycle();
@@ -42,7 +41,6 @@ public class BasePresenter<M extends ScanModel, V extends ScanView> implements P
      * Here model and view are still null, so registerLifecycle returns at once.
      */
     public BasePresenter() {
-        getClass().getSimpleName();
         registerLifecycle();
     }
 }

@@ -133,7 +133,6 @@ public class VirusScanPresenter
         scanItems = ScanItemSource.getScanItems(view.getContext(), 10);
         final int remaining = 10 - scanItems.size();
         if (remaining > 0) scanItems.addAll(ScanItemSource.getRandomItems(view.getContext(), remaining));
-        scanItems.size();
     }
 
     public final boolean isInRange(int position, int[] range) {
