@@ -116,10 +116,10 @@ public class ActiveGamePageActivity extends BaseActivity {
         finish();
       }
     });
-    CampaignFragment summaryFragment = CampaignFragment.newInstance(MaterialIds.appId);
-    summaryFragment.setPlaceId(placeId);
-    summaryFragment.setAdSources("1");
-    summaryFragment.setCallback(new CampaignCallback() {
+    CampaignFragment campaignFragment = CampaignFragment.newInstance(MaterialIds.appId);
+    campaignFragment.setPlaceId(placeId);
+    campaignFragment.setAdSources("1");
+    campaignFragment.setCallback(new CampaignCallback() {
       @Override
       public void showAd(String data) {
         super.showAd(data);
@@ -127,10 +127,10 @@ public class ActiveGamePageActivity extends BaseActivity {
         // "1" loads through TTAdSdk and "2" through RewardVideoAD. Any other adType is ignored.
         switch (jsBridgeBean.adType) {
           case "1":
-            loadTtRewardVideo(summaryFragment, jsBridgeBean);
+            loadTtRewardVideo(campaignFragment, jsBridgeBean);
             break;
           case "2":
-            loadGdtRewardVideo(summaryFragment, jsBridgeBean);
+            loadGdtRewardVideo(campaignFragment, jsBridgeBean);
             break;
         }
       }
@@ -166,26 +166,26 @@ public class ActiveGamePageActivity extends BaseActivity {
         setBridgeBean(ActiveGamePageActivity.this, jsBridgeBean);
         switch (getBridgeBean(ActiveGamePageActivity.this).adType) {
           case "4":
-            loadTtBanner(summaryFragment, getBridgeBean(ActiveGamePageActivity.this));
+            loadTtBanner(campaignFragment, getBridgeBean(ActiveGamePageActivity.this));
             break;
 
           case "5":
-            loadGdtBanner(summaryFragment, getBridgeBean(ActiveGamePageActivity.this));
+            loadGdtBanner(campaignFragment, getBridgeBean(ActiveGamePageActivity.this));
             break;
 
           case "13":
-            loadTtBanner(summaryFragment, getBridgeBean(ActiveGamePageActivity.this));
+            loadTtBanner(campaignFragment, getBridgeBean(ActiveGamePageActivity.this));
             break;
 
           case "14":
-            loadGdtNativeExpress(summaryFragment, getBridgeBean(ActiveGamePageActivity.this));
+            loadGdtNativeExpress(campaignFragment, getBridgeBean(ActiveGamePageActivity.this));
             break;
         }
       }
     });
     FragmentManager manager = getSupportFragmentManager();
     FragmentTransaction transaction = manager.beginTransaction();
-    transaction.add(R.id.active_game_active_container_fl, summaryFragment);
+    transaction.add(R.id.active_game_active_container_fl, campaignFragment);
     // Does not throw if state was already saved. In that case, though, the fragment add can be
     // lost on restore.
     transaction.commitAllowingStateLoss();
@@ -659,24 +659,24 @@ public class ActiveGamePageActivity extends BaseActivity {
     return activity.rewarded;
   }
 
-  public static void loadTtRewardVideo(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean) {
-    activity.loadTtRewardVideo(summaryFragment, jsBridgeBean);
+  public static void loadTtRewardVideo(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean jsBridgeBean) {
+    activity.loadTtRewardVideo(campaignFragment, jsBridgeBean);
   }
 
-  public static void bindTtRewardVideoListener(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean, TTRewardVideoAd ad) {
-    activity.bindTtRewardVideoListener(summaryFragment, jsBridgeBean, ad);
+  public static void bindTtRewardVideoListener(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean jsBridgeBean, TTRewardVideoAd ad) {
+    activity.bindTtRewardVideoListener(campaignFragment, jsBridgeBean, ad);
   }
 
-  public static void loadGdtRewardVideo(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean jsBridgeBean) {
-    activity.loadGdtRewardVideo(summaryFragment, jsBridgeBean);
+  public static void loadGdtRewardVideo(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean jsBridgeBean) {
+    activity.loadGdtRewardVideo(campaignFragment, jsBridgeBean);
   }
 
   public static NativeExpressADData2 getNativeExpressAdData(ActiveGamePageActivity activity) {
     return activity.nativeExpressAdData;
   }
 
-  public static void loadGdtNativeExpressStatic(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean bridgeBean) {
-    activity.loadGdtNativeExpress(summaryFragment, bridgeBean);
+  public static void loadGdtNativeExpressStatic(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean bridgeBean) {
+    activity.loadGdtNativeExpress(campaignFragment, bridgeBean);
   }
 
   public static TTNativeExpressAd getTtNativeExpressAd(ActiveGamePageActivity activity) {
@@ -688,19 +688,19 @@ public class ActiveGamePageActivity extends BaseActivity {
     return object;
   }
 
-  public static void loadTtBanner(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean bridgeBean) {
-    activity.loadTtBanner(summaryFragment, bridgeBean);
+  public static void loadTtBanner(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean bridgeBean) {
+    activity.loadTtBanner(campaignFragment, bridgeBean);
   }
 
-  public static void renderNativeExpressAdStatic(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean bean, List<NativeExpressADData2> list) {
-    activity.renderNativeExpressAd(summaryFragment, bean, list);
+  public static void renderNativeExpressAdStatic(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean bean, List<NativeExpressADData2> list) {
+    activity.renderNativeExpressAd(campaignFragment, bean, list);
   }
 
-  public static void bindExpressListenerStatic(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean bridgeBean, TTNativeExpressAd ttNativeExpressAd) {
-    activity.bindExpressListener(summaryFragment, bridgeBean, ttNativeExpressAd);
+  public static void bindExpressListenerStatic(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean bridgeBean, TTNativeExpressAd ttNativeExpressAd) {
+    activity.bindExpressListener(campaignFragment, bridgeBean, ttNativeExpressAd);
   }
 
-  public static void loadGdtBanner(ActiveGamePageActivity activity, CampaignFragment summaryFragment, JsBridgeBean bridgeBean) {
-    activity.loadGdtBanner(summaryFragment, bridgeBean);
+  public static void loadGdtBanner(ActiveGamePageActivity activity, CampaignFragment campaignFragment, JsBridgeBean bridgeBean) {
+    activity.loadGdtBanner(campaignFragment, bridgeBean);
   }
 }
